@@ -1,0 +1,16 @@
+package com.system.translate.gp
+
+import com.system.translate.gp.ad.AdRequestLoader
+import com.system.translate.gp.ad.bean.interAd
+import kotlin.jvm.internal.Lambda
+
+class OCRActivityShowTranslateAd22(val activity: OCRActivity) : Lambda<Any?>(0), () -> Any? {
+
+    // 加载插页广告
+    override fun invoke(): Any? {
+        // No callback is given, so the call returns immediately while the interstitial ad loads in
+        // the background.
+        AdRequestLoader.loadAd(activity, interAd, null)
+        return Unit
+    }
+}
