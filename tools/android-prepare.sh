@@ -59,4 +59,4 @@ PROPS
 
 # src-main: a tree of links to src/main/java, less the interim exclusion list
 rm -rf "$t/src-main"; cp -rs "$base/src/main/java" "$t/src-main"
-for f in ${INTERIM_EXCLUDED:-}; do rm -f "$t/src-main/$f"; done
+for f in ${INTERIM_EXCLUDED:-}; do rm -f "$t/src-main/$f" "$t/src-main/${f//\$/\$\$}"; done  # Maven reads $$ as $
