@@ -1,5 +1,6 @@
 package com.system.translate.gp.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -11,6 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.translate.go.fast.R;
 
 /**
  * Holds the views of the main screen. There are seventeen public fields, all final and set only in
@@ -111,5 +115,113 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_main, null, false));
+  }
+
+  @NonNull
+  public static ActivityMainBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.back;
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+      id = R.id.buttonContainer;
+      LinearLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
+      if (buttonContainer == null) {
+        break missingId;
+      }
+      id = R.id.destLanguage;
+      TextView destLanguage = ViewBindings.findChildViewById(rootView, id);
+      if (destLanguage == null) {
+        break missingId;
+      }
+      id = R.id.destLayout;
+      LinearLayout destLayout = ViewBindings.findChildViewById(rootView, id);
+      if (destLayout == null) {
+        break missingId;
+      }
+      id = R.id.editText;
+      EditText editText = ViewBindings.findChildViewById(rootView, id);
+      if (editText == null) {
+        break missingId;
+      }
+      id = R.id.fingerView;
+      ImageView fingerView = ViewBindings.findChildViewById(rootView, id);
+      if (fingerView == null) {
+        break missingId;
+      }
+      id = R.id.frameContainer;
+      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
+      if (frameContainer == null) {
+        break missingId;
+      }
+      id = R.id.hintView2;
+      FrameLayout hintView2 = ViewBindings.findChildViewById(rootView, id);
+      if (hintView2 == null) {
+        break missingId;
+      }
+      id = R.id.hitView1;
+      FrameLayout hitView1 = ViewBindings.findChildViewById(rootView, id);
+      if (hitView1 == null) {
+        break missingId;
+      }
+      id = R.id.hitView3;
+      TextView hitView3 = ViewBindings.findChildViewById(rootView, id);
+      if (hitView3 == null) {
+        break missingId;
+      }
+      id = R.id.inputPanel;
+      ConstraintLayout inputPanel = ViewBindings.findChildViewById(rootView, id);
+      if (inputPanel == null) {
+        break missingId;
+      }
+      id = R.id.languagePanel;
+      LinearLayout languagePanel = ViewBindings.findChildViewById(rootView, id);
+      if (languagePanel == null) {
+        break missingId;
+      }
+      id = R.id.ocrButton;
+      LinearLayout ocrButton = ViewBindings.findChildViewById(rootView, id);
+      if (ocrButton == null) {
+        break missingId;
+      }
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+      id = R.id.sourceLanguage;
+      TextView sourceLanguage = ViewBindings.findChildViewById(rootView, id);
+      if (sourceLanguage == null) {
+        break missingId;
+      }
+      id = R.id.sourceLayout;
+      LinearLayout sourceLayout = ViewBindings.findChildViewById(rootView, id);
+      if (sourceLayout == null) {
+        break missingId;
+      }
+      id = R.id.toolBar;
+      ConstraintLayout toolBar = ViewBindings.findChildViewById(rootView, id);
+      if (toolBar == null) {
+        break missingId;
+      }
+      id = R.id.translateButton;
+      LinearLayout translateButton = ViewBindings.findChildViewById(rootView, id);
+      if (translateButton == null) {
+        break missingId;
+      }
+      return new ActivityMainBinding((ConstraintLayout) rootView, back, buttonContainer,
+          destLanguage, destLayout, editText, fingerView, frameContainer, hintView2, hitView1,
+          hitView3, inputPanel, languagePanel, ocrButton, recyclerView, sourceLanguage,
+          sourceLayout, toolBar, translateButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,6 @@
 package com.system.translate.gp.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,6 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.translate.go.fast.R;
 
 /**
  * Holds the views of the OCR screen, including the camera PreviewView. Every field is final and
@@ -105,5 +109,102 @@ public final class ActivityOcractivityBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityOcractivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_ocractivity, null, false));
+  }
+
+  @NonNull
+  public static ActivityOcractivityBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.back;
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+      id = R.id.bitMapView;
+      ImageView bitMapView = ViewBindings.findChildViewById(rootView, id);
+      if (bitMapView == null) {
+        break missingId;
+      }
+      id = R.id.destLanguage;
+      TextView destLanguage = ViewBindings.findChildViewById(rootView, id);
+      if (destLanguage == null) {
+        break missingId;
+      }
+      id = R.id.destLayout;
+      LinearLayout destLayout = ViewBindings.findChildViewById(rootView, id);
+      if (destLayout == null) {
+        break missingId;
+      }
+      id = R.id.fingerView;
+      ImageView fingerView = ViewBindings.findChildViewById(rootView, id);
+      if (fingerView == null) {
+        break missingId;
+      }
+      id = R.id.frameContainer;
+      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
+      if (frameContainer == null) {
+        break missingId;
+      }
+      id = R.id.hintText;
+      TextView hintText = ViewBindings.findChildViewById(rootView, id);
+      if (hintText == null) {
+        break missingId;
+      }
+      id = R.id.hintView;
+      FrameLayout hintView = ViewBindings.findChildViewById(rootView, id);
+      if (hintView == null) {
+        break missingId;
+      }
+      id = R.id.languagePanel;
+      LinearLayout languagePanel = ViewBindings.findChildViewById(rootView, id);
+      if (languagePanel == null) {
+        break missingId;
+      }
+      id = R.id.result;
+      TextView result = ViewBindings.findChildViewById(rootView, id);
+      if (result == null) {
+        break missingId;
+      }
+      id = R.id.resultCover;
+      RelativeLayout resultCover = ViewBindings.findChildViewById(rootView, id);
+      if (resultCover == null) {
+        break missingId;
+      }
+      id = R.id.sourceLanguage;
+      TextView sourceLanguage = ViewBindings.findChildViewById(rootView, id);
+      if (sourceLanguage == null) {
+        break missingId;
+      }
+      id = R.id.sourceLayout;
+      LinearLayout sourceLayout = ViewBindings.findChildViewById(rootView, id);
+      if (sourceLayout == null) {
+        break missingId;
+      }
+      id = R.id.takePhoto;
+      ImageView takePhoto = ViewBindings.findChildViewById(rootView, id);
+      if (takePhoto == null) {
+        break missingId;
+      }
+      id = R.id.toolBar;
+      ConstraintLayout toolBar = ViewBindings.findChildViewById(rootView, id);
+      if (toolBar == null) {
+        break missingId;
+      }
+      id = R.id.viewFinder;
+      PreviewView viewFinder = ViewBindings.findChildViewById(rootView, id);
+      if (viewFinder == null) {
+        break missingId;
+      }
+      return new ActivityOcractivityBinding((ConstraintLayout) rootView, back, bitMapView,
+          destLanguage, destLayout, fingerView, frameContainer, hintText, hintView, languagePanel,
+          result, resultCover, sourceLanguage, sourceLayout, takePhoto, toolBar, viewFinder);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
