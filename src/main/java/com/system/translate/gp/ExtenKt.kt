@@ -38,7 +38,7 @@ fun getPx(dp: Float): Float {
 
 /*判断是否有网络连接*/
 fun isNetworkAvailable(): Boolean {
-    val context = App.getInstance()
+    val context = App.instance
     val manager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val info = manager.activeNetworkInfo

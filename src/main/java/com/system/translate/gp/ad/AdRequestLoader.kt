@@ -139,7 +139,7 @@ object AdRequestLoader {
                                 cont.resume((null to error))
                             }
 
-                            val builder: AdLoader.Builder = AdLoader.Builder(App.getInstance(), adData.id)
+                            val builder: AdLoader.Builder = AdLoader.Builder(App.instance, adData.id)
                             builder.forNativeAd(NativeAd.OnNativeAdLoadedListener { native ->
                                 admobNative.createTime = System.currentTimeMillis()
                                 admobNative.native = native
@@ -188,7 +188,7 @@ object AdRequestLoader {
                                 cont.resume((null to error))
                             }
 
-                            InterstitialAd.load(App.getInstance(), adData.id, adRequest, object : InterstitialAdLoadCallback() {
+                            InterstitialAd.load(App.instance, adData.id, adRequest, object : InterstitialAdLoadCallback() {
                                 override fun onAdFailedToLoad(adError: LoadAdError) {
                                     admobInterAd.onAdLoadFiled?.invoke(adError)
                                 }

@@ -68,10 +68,12 @@ class App: Application(), LifecycleEventObserver {
     private var behindTime = 0L
     private var behindJob: Job? = null
 
-    private var lastVResultAdShowTime = 0L
-    private var lastErrorAdShowTime = 0L
-    private var lastVpnNativeAdShowTimes = 0L
-    private var loadingAdIsShowed = false
+    var lastVResultAdShowTime = 0L
+    var lastErrorAdShowTime = 0L
+    var lastVpnNativeAdShowTimes = 0L
+    var loadingAdIsShowed = false
+    var interLatestShowTime = 0L
+    var lastAHSTTime = 0L
     var isColdLaunch = true
 
     companion object{
@@ -253,7 +255,7 @@ class App: Application(), LifecycleEventObserver {
             FirstOpenService.send()
             UploadDataBase.startWork()
             UploadDataBase.send()
-            sendHttp()
+            MainScope().sendHttp()
         }
 
         FirebaseApp.initializeApp(this)

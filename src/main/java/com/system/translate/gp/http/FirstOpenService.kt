@@ -32,7 +32,7 @@ object FirstOpenService : HttpService() {
             // The "isUploadFirst" flag is set after all rounds, whatever their results, unless
             // cancelled.
             if (isActive) {
-                FirstOpenService.mmkv.encode("isUploadFirst", true)
+                mmkv.encode("isUploadFirst", true)
             }
         }
     }

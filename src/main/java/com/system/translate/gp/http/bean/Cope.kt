@@ -21,7 +21,7 @@ data class Cope(val anti: String = run {
     val cpuType = com.system.translate.gp.cpuType
     return@run try {
         val connectivityManager =
-            App.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+            App.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
         val activeNetworkInfo = connectivityManager?.activeNetworkInfo
 
         // A network that is present but not connected is reported as "Unknown", the same as having
@@ -43,7 +43,7 @@ data class Cope(val anti: String = run {
 },
                         val   bangkok:String = IpServers.ip,
                         val marriage : String = "",
-                        val blare : String = App.getInstance().packageName,
+                        val blare : String = App.instance.packageName,
                         val magna : String = run{
                             val cpuType = com.system.translate.gp.cpuType
                             // Uses the system display metrics, which do not depend on the app's

@@ -46,7 +46,7 @@ data class Herd(
     // Network operator code (MCC + MNC), empty when unavailable
     val kelly: String = runCatching {
         // Any failure, such as a short operator string, falls back to an empty string.
-        val tm = App.getInstance().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+        val tm = App.instance.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         // The substrings join back into the unchanged operator string.
         tm.networkOperator.let { "${it.substring(0, 3)}${it.substring(3)}" }
     }.getOrDefault("")
