@@ -54,3 +54,11 @@ fun CoroutineScope.sendHttp() {
         delay(1000 * 60 * 60.toLong())
     }
 }
+
+/* AdValue.PrecisionType 的名称 */
+fun Int.getPrecisionType(): String = when (this) {
+    1 -> "ESTIMATED"
+    2 -> "PUBLISHER_PROVIDED"
+    3 -> "PRECISE"
+    else -> "UNKNOWN"
+}

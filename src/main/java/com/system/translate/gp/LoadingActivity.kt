@@ -185,8 +185,6 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding>() {
             // finish().
             MainScope().launch {
                 InstallReferrerHelper.getIsFromFb()
-
-                InstallReferrerHelper.refer?.endConnection()
             }
 
         }

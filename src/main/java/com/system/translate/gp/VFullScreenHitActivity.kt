@@ -2,7 +2,6 @@ package com.system.translate.gp
 
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBinding
 import com.system.translate.gp.base.BaseActivity
 import com.system.translate.gp.databinding.ActivityVfullScreenHitBinding
 import com.system.translate.gp.google.Firebase
@@ -12,7 +11,7 @@ import com.zackratos.ultimatebarx.ultimatebarx.addStatusBarTopPadding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class VFullScreenHitActivity : BaseActivity() {
+class VFullScreenHitActivity : BaseActivity<ActivityVfullScreenHitBinding>() {
     override fun finish() {
         super.finish()
         // Runs after super.finish() so the zoom animation replaces the default exit transition.
@@ -48,7 +47,7 @@ class VFullScreenHitActivity : BaseActivity() {
     override fun onBackPressed() {
     }
 
-    override fun getBindings(): ViewBinding {
+    override fun getBindings(): ActivityVfullScreenHitBinding {
         return ActivityVfullScreenHitBinding.inflate(layoutInflater)
     }
 

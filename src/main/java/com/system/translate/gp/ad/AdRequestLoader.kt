@@ -34,7 +34,7 @@ object AdRequestLoader {
      * @param adRequestPosition 请求对象
      * @param block 请求结束的消息通知
      */
-    fun loadAd(activity: AppCompatActivity, adRequestPosition: AdRequestPosition, block: (() -> Unit)?) {
+    fun loadAd(activity: AppCompatActivity, adRequestPosition: AdRequestPosition, block: (() -> Unit)? = null) {
 
         adRequestPosition.block = block
 
@@ -156,8 +156,8 @@ object AdRequestLoader {
                                 override fun onAdClicked() {
                                     // The click count is persisted by storing the current value
                                     // plus one, so it survives restarts and feeds checkLimit.
-                                    AdDataReader.adStoreKV.encode("currentClickTime", AdDataReader.currentClickTime + 1)
-                                    Timber.e("${adData.adLoadPosition.name} 广告点击了 id=${adData.id} 优先级=${adData.priority} 点击次数=${AdDataReader.currentClickTime}")
+                                    AdDataReader.adStoreKV.encode("currentClickTime", AdDataReader.getCurrentClickTime() + 1)
+                                    Timber.e("${adData.adLoadPosition.name} 广告点击了 id=${adData.id} 优先级=${adData.priority} 点击次数=${AdDataReader.getCurrentClickTime()}")
                                 }
 
                                 override fun onAdImpression()  {
@@ -169,8 +169,8 @@ object AdRequestLoader {
                                     adData.showIp = TransVpnCore.instance!!.currentIp
                                     // Impressions are counted the same way as clicks: the stored
                                     // value plus one, which is later read by checkLimit.
-                                    AdDataReader.adStoreKV.encode("currentShowTimes", AdDataReader.currentShowTimes + 1)
-                                    Timber.e("${adData.adLoadPosition.name} 广告展示了 id=${adData.id} 优先级=${adData.priority} 展示次数=${AdDataReader.currentShowTimes}")
+                                    AdDataReader.adStoreKV.encode("currentShowTimes", AdDataReader.getCurrentShowTimes() + 1)
+                                    Timber.e("${adData.adLoadPosition.name} 广告展示了 id=${adData.id} 优先级=${adData.priority} 展示次数=${AdDataReader.getCurrentShowTimes()}")
                                 }
 
                                 override fun onAdClosed() {}

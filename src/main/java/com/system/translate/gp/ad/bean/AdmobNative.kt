@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.system.translate.gp.OCRActivityCallbacks
 import com.system.translate.gp.ad.ResultAd
 import com.system.translate.gp.app.App
 import com.system.translate.gp.google.RemoteHelper
@@ -24,7 +25,7 @@ class AdmobNative(adData: AdData) : ResultAd(adData) {
     /**
      * Returns null when no native ad has loaded, so callers must handle a missing view.
      */
-    override fun createView(activity: AppCompatActivity): View? {
+    fun createView(activity: AppCompatActivity): View? {
         if (native == null) {
             return null
         }
@@ -72,13 +73,11 @@ class AdmobNative(adData: AdData) : ResultAd(adData) {
         // The height is fixed at 174 converted by getPx, and the width fills the parent.
         rootView.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            174f.getPx().toInt()
+            getPx(174f).toInt()
         )
 
-        // Each paid event reports its precision type and value in micros to the income tracker.
-        native?.setOnPaidEventListener {
-            showIncomeTrack(adData, it.precisionType, it.valueMicros)
-        }
+        // Each paid event is reported as ad revenue and uploaded to the back end.
+        native?.setOnPaidEventListener(OCRActivityCallbacks(this))
 
         return rootView
     }
