@@ -9,20 +9,26 @@ class BackendServer(port: Int = 8765) {
     /** Every post received, as (path, header HttpService or null, body), in arrival order. */
     val received: MutableList<Triple<String, String?, String>> = Collections.synchronizedList(mutableListOf())
 
+    /** The status posts are answered with (tests set 500 to make posts fail). */
+    @Volatile
+    var postStatus = 200
+
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
         createContext("/") { exchange ->
             val path = exchange.requestURI.path
-            val answer = when {
-                exchange.requestMethod == "POST" -> {
-                    val body = exchange.requestBody.readBytes().decodeToString()
-                    received.add(Triple(path, exchange.requestHeaders.getFirst("HttpService"), body))
-                    ""
-                }
-                path == "/ip" -> exchange.remoteAddress.address.hostAddress
-                else -> null
+            var status = 200
+            var answer = ""
+            if (exchange.requestMethod == "POST") {
+                val body = exchange.requestBody.readBytes().decodeToString()
+                received.add(Triple(path, exchange.requestHeaders.getFirst("HttpService"), body))
+                status = postStatus
+            } else if (path == "/ip") {
+                answer = exchange.remoteAddress.address.hostAddress
+            } else {
+                status = 404
             }
-            val bytes = answer?.toByteArray() ?: ByteArray(0)
-            exchange.sendResponseHeaders(if (answer == null) 404 else 200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+            val bytes = answer.toByteArray()
+            exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
     }

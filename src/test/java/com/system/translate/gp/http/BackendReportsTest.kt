@@ -1,0 +1,129 @@
+package com.system.translate.gp.http
+
+import android.content.Intent
+import android.os.Looper
+import backend.BackendServer
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONObject
+import com.system.translate.gp.app.App
+import com.system.translate.gp.db.AppDataBase
+import com.system.translate.gp.db.TranslateGo
+import com.system.translate.gp.google.Firebase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class BackendReportsTest {
+    companion object {
+        // Up before App.onCreate, so the start-up reports reach it.
+        var server = BackendServer().start()
+
+        @JvmStatic
+        @BeforeClass
+        fun up() {
+            server.postStatus = 200
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun down() = server.stop()
+    }
+
+    @After
+    fun serverBack() {
+        if (server.postStatus == -1) server = BackendServer().start()
+        server.postStatus = 200
+    }
+
+    private fun stopServer() {
+        server.stop()
+        server.postStatus = -1
+    }
+
+    private fun waitFor(seconds: Int, check: () -> Boolean): Boolean {
+        repeat(seconds * 10) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return true
+            Thread.sleep(100)
+        }
+        return check()
+    }
+
+    private fun posts(zeal: String) = server.received.toList().map { JSON.parseObject(it.third) to it.second }
+        .filter { it.first.getString("zeal") == zeal }
+
+    private fun rows() = runBlocking(Dispatchers.IO) { AppDataBase.dataBase.getAllData() }
+
+    private fun assertCommonBody(body: JSONObject) {
+        assertEquals(App.instance.packageName, body.getJSONObject("cope").getString("blare"))
+        assertEquals("knowles", body.getJSONObject("herd").getString("cassette"))
+    }
+
+    @Test
+    fun eventIsPostedWithTheCommonBody() {
+        Firebase.logEvent("probe_event", mutableMapOf("k" to "v"))
+        assertTrue(waitFor(5) { posts("probe_event").isNotEmpty() })
+        val body = posts("probe_event").single().first
+        assertEquals("v", body.getJSONObject("hackney").getString("k"))
+        assertCommonBody(body)
+    }
+
+    @Test
+    fun startUpPostsFirstOpenAndSession() {
+        assertTrue(waitFor(5) { posts("first_open").isNotEmpty() && posts("session").isNotEmpty() })
+        assertEquals("first-open-services", posts("first_open").first().second)
+        assertCommonBody(posts("first_open").first().first)
+        assertCommonBody(posts("session").first().first)
+    }
+
+    @Test
+    fun failedReportsAreStoredThenReSentAndDeleted() {
+        stopServer()
+        FirstOpenService.send()
+        assertTrue(waitFor(5) { rows().any { "first_open" in it.value } })
+        val stored = rows()
+        server = BackendServer().start()
+        runBlocking { UploadDataBase.send().join() }
+        assertTrue(stored.all { row -> server.received.any { it.third == row.value } })
+        assertTrue(rows().none { row -> stored.any { it.id == row.id } })
+    }
+
+    @Test
+    fun anEventIsTriedTwiceBeforeItIsStored() {
+        server.postStatus = 500
+        Firebase.logEvent("two_tries", null)
+        assertTrue(waitFor(7) { posts("two_tries").size == 1 })
+        assertTrue(rows().none { "two_tries" in it.value })
+        assertTrue(waitFor(15) { rows().any { "two_tries" in it.value } })
+        assertEquals(2, posts("two_tries").size)
+    }
+
+    @Test
+    fun aStoredRowStaysWhenItsSendFails() {
+        runBlocking(Dispatchers.IO) { AppDataBase.dataBase.insert(TranslateGo("{\"zeal\":\"kept_row\"}")) }
+        server.postStatus = 500
+        runBlocking { UploadDataBase.send().join() }
+        assertEquals(1, posts("kept_row").size)
+        assertEquals(1, rows().count { "kept_row" in it.value })
+    }
+
+    @Test
+    fun ipIsKeptAcrossFailedLookups() {
+        IpServers.ip = ""
+        IpServers.httpJob?.let { runBlocking { it.join() } }
+        App.instance.sendBroadcast(Intent("android.net.conn.CONNECTIVITY_CHANGE"))
+        assertTrue(waitFor(5) { IpServers.ip == "127.0.0.1" })
+        stopServer()
+        runBlocking { IpServers.send().join() }
+        assertEquals("127.0.0.1", IpServers.ip)
+    }
+}
