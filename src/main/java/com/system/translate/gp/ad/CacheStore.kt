@@ -6,7 +6,7 @@ object CacheStore {
     /**
      * Per-position pool of loaded ads; not synchronized.
      */
-    val map = mutableMapOf<AdLoadPosition,MutableList<ResultAd>>()
+    val map = mutableMapOf<AdLoadPosition,MutableList<ResultAd>?>()
 
     /**
      * Drops ads older than 50 minutes, sorts by string priority, then removes and returns the

@@ -118,8 +118,8 @@ class BackendReportsTest {
 
     @Test
     fun ipIsKeptAcrossFailedLookups() {
-        IpServers.ip = ""
         IpServers.httpJob?.let { runBlocking { it.join() } }
+        IpServers.ip = ""
         App.instance.sendBroadcast(Intent("android.net.conn.CONNECTIVITY_CHANGE"))
         assertTrue(waitFor(5) { IpServers.ip == "127.0.0.1" })
         stopServer()
