@@ -1,0 +1,109 @@
+package com.system.translate.gp.ad
+
+import android.os.Looper
+import android.util.Base64
+import android.widget.ImageView
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.system.translate.gp.IndexActivity
+import com.system.translate.gp.ad.bean.AdData
+import com.system.translate.gp.ad.bean.AdLoadPosition
+import com.system.translate.gp.ad.bean.interAd
+import com.system.translate.gp.ad.bean.nativeAd
+import com.system.translate.gp.google.RemoteHelper
+import com.translate.go.fast.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class AdRulesTest {
+    @Before
+    fun clean() {
+        interAd.job?.cancel()
+        nativeAd.job?.cancel()
+        CacheStore.map.clear()
+        AdDataReader.adStoreKV.clearAll()
+        FirebaseAnalytics.events.clear()
+    }
+
+    @After
+    fun shippedConfig() {
+        RemoteHelper.remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
+    }
+
+    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** Sets remote_ad_release_v2 to a config with these interstitial units (id to priority). */
+    private fun remoteAds(clickTimes: Int, showTimes: Int, vararg inter: Pair<String, Int>) {
+        val ads = inter.joinToString(",") { """{"id":"${it.first}","priority":${it.second},"plat":"admob","adType":"int"}""" }
+        val json = """{"clickTimes":$clickTimes,"showTimes":$showTimes,"interAd":{"ads":[$ads]},"nativeAd":{"ads":[{"id":"native-1","priority":1,"plat":"admob","adType":"nat"}]}}"""
+        RemoteHelper.remoteConfig.setDefaultsAsync(mapOf<String, Any>("remote_ad_release_v2" to Base64.encodeToString(json.toByteArray(), Base64.NO_WRAP)))
+    }
+
+    private fun home() = Robolectric.buildActivity(IndexActivity::class.java).setup()
+
+    @Test
+    fun unitsAreTriedInPriorityOrderUntilOneLoads() {
+        // priority 1 has no unit id, so its load fails and priority 2 is next; priority 3 is never needed
+        remoteAds(3, 20, "unit-3" to 3, "unit-2" to 2, "" to 1)
+        AdRequestLoader.loadAd(home().get(), interAd)
+        idle(1)
+        assertEquals("unit-2", CacheStore.getCache(AdLoadPosition.interAd)?.adData?.id)
+    }
+
+    @Test
+    fun capsStopLoadsAndShowsAndHomeShowsThePlaceholder() {
+        remoteAds(3, 20, "unit-1" to 1)
+        AdDataReader.adStoreKV.encode("currentShowTimes", 20)
+        val index = home().get()
+        AdRequestLoader.loadAd(index, interAd)
+        idle(2)
+        assertTrue(CacheStore.isEmpty(AdLoadPosition.interAd))
+        assertTrue(index.binding.adContainer.getChildAt(0) is ImageView)
+
+        AdDataReader.adStoreKV.encode("currentShowTimes", 0)
+        AdRequestLoader.loadAd(index, interAd)
+        idle(1)
+        AdDataReader.adStoreKV.encode("currentClickTime", 3)
+        assertNull(CacheStore.getCache(AdLoadPosition.interAd))
+    }
+
+    @Test
+    fun cachedAdsExpireAfter50Minutes() {
+        AdDataReader.totalShowTimes = 20
+        AdDataReader.totalClickTimes = 3
+        val old = AdmobInterAd(AdData().apply { id = "old" }).apply { createTime -= 51 * 60 * 1000 }
+        CacheStore.map[AdLoadPosition.interAd] = mutableListOf(old)
+        assertTrue(CacheStore.isEmpty(AdLoadPosition.interAd))
+        val fresh = AdmobInterAd(AdData().apply { id = "fresh" }).apply { createTime -= 49 * 60 * 1000 }
+        CacheStore.map[AdLoadPosition.interAd] = mutableListOf(old, fresh)
+        assertEquals("fresh", CacheStore.getCache(AdLoadPosition.interAd)?.adData?.id)
+        assertNull(CacheStore.getCache(AdLoadPosition.interAd))
+    }
+
+    @Test
+    fun homeNativeAdRefreshesAtMostEvery11Seconds() {
+        val controller = home()
+        idle(2)
+        val shown = controller.get().binding.adContainer.getChildAt(0)
+        assertTrue(shown is NativeAdView)
+        controller.pause().resume()
+        idle(2)
+        assertEquals(1, FirebaseAnalytics.events.count { it.first == "ad_home" })
+        assertTrue(controller.get().binding.adContainer.getChildAt(0) === shown)
+        idle(10)
+        controller.pause().resume()
+        idle(2)
+        assertEquals(2, FirebaseAnalytics.events.count { it.first == "ad_home" })
+        assertTrue(controller.get().binding.adContainer.getChildAt(0) !== shown)
+    }
+}
