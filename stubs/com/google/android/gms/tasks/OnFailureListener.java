@@ -1,0 +1,6 @@
+// Stand-in for Play services Tasks (the first commit carries merged copies of its internal classes, which would replace the served jar's own): failure listener.
+package com.google.android.gms.tasks;
+
+public interface OnFailureListener {
+    void onFailure(Exception e);
+}
