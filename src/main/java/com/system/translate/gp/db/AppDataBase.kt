@@ -10,6 +10,10 @@ import com.system.translate.gp.app.App
 abstract class AppDataBase : RoomDatabase() {
     abstract fun request(): TranslateGoDao
 
+    override fun clearAllTables() {
+        openHelper.writableDatabase.execSQL("DELETE FROM `translate_go`")
+    }
+
     companion object {
         val dataBase: TranslateGoDao by lazy {
             Room.databaseBuilder(App.instance, AppDataBase::class.java, "translate_go.db").build().request()
