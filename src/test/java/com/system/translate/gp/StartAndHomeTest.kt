@@ -46,6 +46,7 @@ class StartAndHomeTest {
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
+    /** Home's coroutines wait in real time (launchWhenResumed's delays), so this waits in real time. */
     private fun waitFor(check: () -> Boolean): Boolean {
         repeat(50) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -145,9 +146,7 @@ class StartAndHomeTest {
         Robolectric.buildActivity(LoadingActivity::class.java).setup()
         assertTrue(waitFor { InstallReferrerHelper.isStickModel })
         val index = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
-        index.next()
-        idle(1)
-        assertEquals(VFullScreenHitActivity::class.java.name, index.next().component?.className)
+        assertTrue(waitFor { index.next()?.component?.className == VFullScreenHitActivity::class.java.name })
     }
 
     @Test

@@ -33,6 +33,9 @@ class AdRulesTest {
         CacheStore.map.clear()
         AdDataReader.adStoreKV.clearAll()
         FirebaseAnalytics.events.clear()
+        // the caps the splash's config parse leaves (clickTimes 3, showTimes 20)
+        AdDataReader.totalClickTimes = 3
+        AdDataReader.totalShowTimes = 20
     }
 
     @After
@@ -51,6 +54,22 @@ class AdRulesTest {
 
     private fun home() = Robolectric.buildActivity(IndexActivity::class.java).setup()
 
+    /** Home's coroutines wait in real time (launchWhenResumed's delays): idles for [ms] of real time. */
+    private fun settle(ms: Long = 1500) = repeat((ms / 100).toInt()) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(100)
+    }
+
+    private fun waitFor(check: () -> Boolean): Boolean {
+        repeat(50) {
+            if (check()) return true
+            settle(100)
+        }
+        return check()
+    }
+
+    private fun homeAds() = FirebaseAnalytics.events.count { it.first == "ad_home" }
+
     @Test
     fun unitsAreTriedInPriorityOrderUntilOneLoads() {
         // priority 1 has no unit id, so its load fails and priority 2 is next; priority 3 is never needed
@@ -66,7 +85,7 @@ class AdRulesTest {
         AdDataReader.adStoreKV.encode("currentShowTimes", 20)
         val index = home().get()
         AdRequestLoader.loadAd(index, interAd)
-        idle(2)
+        settle()
         assertTrue(CacheStore.isEmpty(AdLoadPosition.interAd))
         assertTrue(index.binding.adContainer.getChildAt(0) is ImageView)
 
@@ -79,8 +98,6 @@ class AdRulesTest {
 
     @Test
     fun cachedAdsExpireAfter50Minutes() {
-        AdDataReader.totalShowTimes = 20
-        AdDataReader.totalClickTimes = 3
         val old = AdmobInterAd(AdData().apply { id = "old" }).apply { createTime -= 51 * 60 * 1000 }
         CacheStore.map[AdLoadPosition.interAd] = mutableListOf(old)
         assertTrue(CacheStore.isEmpty(AdLoadPosition.interAd))
@@ -93,17 +110,15 @@ class AdRulesTest {
     @Test
     fun homeNativeAdRefreshesAtMostEvery11Seconds() {
         val controller = home()
-        idle(2)
-        val shown = controller.get().binding.adContainer.getChildAt(0)
-        assertTrue(shown is NativeAdView)
+        val container = controller.get().binding.adContainer
+        assertTrue(waitFor { container.getChildAt(0) is NativeAdView })
+        val shown = container.getChildAt(0)
         controller.pause().resume()
-        idle(2)
-        assertEquals(1, FirebaseAnalytics.events.count { it.first == "ad_home" })
-        assertTrue(controller.get().binding.adContainer.getChildAt(0) === shown)
-        idle(10)
+        settle()
+        assertEquals(1, homeAds())
+        assertTrue(container.getChildAt(0) === shown)
+        controller.get().lastAdShowTimes -= 11_000 // shown 11 s ago (the rule reads the wall clock)
         controller.pause().resume()
-        idle(2)
-        assertEquals(2, FirebaseAnalytics.events.count { it.first == "ad_home" })
-        assertTrue(controller.get().binding.adContainer.getChildAt(0) !== shown)
+        assertTrue(waitFor { homeAds() == 2 && container.getChildAt(0).let { it is NativeAdView && it !== shown } })
     }
 }

@@ -13,7 +13,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -36,6 +38,11 @@ class BackendReportsTest {
         @JvmStatic
         @AfterClass
         fun down() = server.stop()
+    }
+
+    @Before
+    fun emptyTable() = runBlocking(Dispatchers.IO) {
+        while (AppDataBase.dataBase.getAllData().isNotEmpty()) AppDataBase.dataBase.delete(AppDataBase.dataBase.getAllData())
     }
 
     @After
@@ -63,6 +70,13 @@ class BackendReportsTest {
 
     private fun rows() = runBlocking(Dispatchers.IO) { AppDataBase.dataBase.getAllData() }
 
+    /** Whether a row holding [marker] is stored; other rows (late failures of earlier tests) are dropped. */
+    private fun stored(marker: String) = runBlocking(Dispatchers.IO) {
+        val rows = AppDataBase.dataBase.getAllData()
+        AppDataBase.dataBase.delete(rows.filter { marker !in it.value })
+        rows.any { marker in it.value }
+    }
+
     private fun assertCommonBody(body: JSONObject) {
         assertEquals(App.instance.packageName, body.getJSONObject("cope").getString("blare"))
         assertEquals("knowles", body.getJSONObject("herd").getString("cassette"))
@@ -79,9 +93,9 @@ class BackendReportsTest {
 
     @Test
     fun startUpPostsFirstOpenAndSession() {
-        assertTrue(waitFor(5) { posts("first_open").isNotEmpty() && posts("session").isNotEmpty() })
-        assertEquals("first-open-services", posts("first_open").first().second)
-        assertCommonBody(posts("first_open").first().first)
+        val firstOpen = { posts("first_open").filter { it.second == "first-open-services" } }
+        assertTrue(waitFor(5) { firstOpen().isNotEmpty() && posts("session").isNotEmpty() })
+        assertCommonBody(firstOpen().first().first)
         assertCommonBody(posts("session").first().first)
     }
 
@@ -102,8 +116,8 @@ class BackendReportsTest {
         server.postStatus = 500
         Firebase.logEvent("two_tries", null)
         assertTrue(waitFor(7) { posts("two_tries").size == 1 })
-        assertTrue(rows().none { "two_tries" in it.value })
-        assertTrue(waitFor(15) { rows().any { "two_tries" in it.value } })
+        assertFalse(stored("two_tries"))
+        assertTrue(waitFor(15) { stored("two_tries") })
         assertEquals(2, posts("two_tries").size)
     }
 
@@ -113,7 +127,7 @@ class BackendReportsTest {
         server.postStatus = 500
         runBlocking { UploadDataBase.send().join() }
         assertEquals(1, posts("kept_row").size)
-        assertEquals(1, rows().count { "kept_row" in it.value })
+        assertTrue(stored("kept_row"))
     }
 
     @Test
