@@ -3,9 +3,9 @@ package androidx.transition;
 import android.graphics.Matrix;
 import android.util.Log;
 
-import androidx.browser.customtabs.CustomTabsSession;
+import com.google.android.gms.internal.mlkit_translate.CustomTabsSession;
 import androidx.camera.core.impl.Quirks;
-import androidx.cardview.R$style;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.R$style;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import com.google.android.gms.ads.internal.zza;
@@ -84,7 +84,7 @@ public class ViewOverlayApi18 implements Continuation, SuccessContinuation, zbps
         this.$r8$classId = i;
         if (i != 4) {
             if (i == 5) {
-                zzoo logger = androidx.appcompat.R$string.zzb("shared-installation-id");
+                zzoo logger = zzoo.zzb("shared-installation-id");
                 this.mViewOverlay = logger;
                 return;
             } else if (i != 6) {

@@ -2,7 +2,7 @@ package androidx.sqlite.db;
 
 import android.util.Log;
 
-import androidx.fragment.app.FragmentStore;
+import com.google.android.gms.internal.measurement.FragmentStore;
 
 import com.google.android.gms.internal.measurement.zzap;
 import com.google.android.gms.internal.measurement.zzbf;
@@ -146,6 +146,11 @@ public class SimpleSQLiteQuery implements SupportSQLiteQuery, zzbf, zzpy, Contin
                 return null;
             }
         }
+    }
+
+    @Override
+    public int getArgCount() {
+        return mBindArgs == null ? 0 : ((Object[]) mBindArgs).length;
     }
 
     @Override

@@ -139,11 +139,11 @@ public class PropertyProcessableDeserializer implements ObjectDeserializer {
                     // The type name is always scanned as a double-quoted string, however the key
                     // itself was quoted.
                     String typeName = parser.lexer.scanSymbol(parser.symbolTable, '"');
-                    Class<?> clazz = parser.config.checkAutoType(typeName, null, parser.lexer.getFeatures());
+                    Class<?> clazz = parser.getConfig().checkAutoType(typeName, null, parser.lexer.getFeatures());
                     // For a type that is not a Map, the rest of the object goes to that type's
                     // deserializer, and its result replaces parsedObj.
                     if (!loadClazz.isAssignableFrom(clazz)) {
-                        ObjectDeserializer deserizer = parser.config.getDeserializer(clazz);
+                        ObjectDeserializer deserizer = parser.getConfig().getDeserializer(clazz);
                         parser.lexer.nextToken(JSONToken.COMMA);
                         parser.setResolveStatus(DefaultJSONParser.TypeNameRedirect);
                         if (context != null && !(fieldName instanceof Integer)) {

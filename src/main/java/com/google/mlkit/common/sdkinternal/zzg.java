@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
 
-import com.chad.library.R$id;
+import com.google.android.gms.internal.ads.R$id;
 import com.google.android.gms.ads.internal.client.zzay;
 import com.google.android.gms.ads.internal.client.zzdu;
 import com.google.android.gms.ads.internal.zzt;

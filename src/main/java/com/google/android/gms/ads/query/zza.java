@@ -7,10 +7,10 @@ import android.os.RemoteException;
 import android.os.SystemClock;
 import android.util.Pair;
 
-import androidx.browser.customtabs.CustomTabsSession;
+import com.google.android.gms.internal.mlkit_translate.CustomTabsSession;
 import androidx.core.os.ConfigurationCompat;
 import androidx.core.os.LocaleListCompat;
-import androidx.fragment.app.FragmentStore;
+import com.google.android.gms.internal.measurement.FragmentStore;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.transition.ViewOverlayApi18;
 
@@ -113,9 +113,9 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
-import okhttp3.ConnectionPool;
+import com.google.android.gms.measurement.internal.ConnectionPool;
 
-import org.slf4j.event.EventRecodingLogger;
+import com.google.android.gms.internal.mlkit_vision_common.EventRecodingLogger;
 
 // Shared runnable; the id set by each constructor selects which task run() performs.
 public final class zza implements Runnable {

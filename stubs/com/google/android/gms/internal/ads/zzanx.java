@@ -1,0 +1,11 @@
+// Stand-in for an internal Google Mobile Ads SDK class (not served): plain, members as the SDK fragments use them.
+package com.google.android.gms.internal.ads;
+
+public class zzanx {
+    public static zzfmw zza;
+    public Boolean zzb;
+    public static zzanx.zzc zzc;
+    public zzanx.zze zze;
+    public static class zzc { public Object open() { return null; } }
+    public static class zze { public android.content.Context zza; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an internal Google Mobile Ads SDK class (not served): plain, members as the SDK fragments use them.
+package com.google.android.gms.internal.ads;
+
+public class zzbdr {
+    public Object zzd() { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an internal Google Mobile Ads SDK class (not served): plain, members as the SDK fragments use them.
+package com.google.android.gms.internal.ads;
+
+public class zzdod {
+    public static zzfss zza;
+    public android.view.ViewGroup zzd;
+    public android.view.View zzg;
+}

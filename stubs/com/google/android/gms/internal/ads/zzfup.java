@@ -1,0 +1,6 @@
+// Stand-in for an internal Google Mobile Ads SDK class (not served): plain, members as the SDK fragments use them.
+package com.google.android.gms.internal.ads;
+
+public class zzfup {
+    public zzfup(zzfrj a0, boolean a1, java.util.concurrent.Executor a2, zzdyb a3) { }
+}

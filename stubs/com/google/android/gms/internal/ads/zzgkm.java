@@ -1,0 +1,9 @@
+// Stand-in for an internal Google Mobile Ads SDK class (not served): plain, members as the SDK fragments use them.
+package com.google.android.gms.internal.ads;
+
+public class zzgkm {
+    public zzgpe zza;
+    public zzgpe zzal() { return null; }
+    public Object zzap() { return null; }
+    public boolean zzb;
+}

@@ -1,0 +1,7 @@
+// Stand-in for an internal Google Mobile Ads SDK class (not served): plain, members as the SDK fragments use them.
+package com.google.android.gms.internal.ads;
+
+public class zzkw {
+    public zzkw(zzki a0, Exception a1) { }
+    public zzbai zzb;
+}

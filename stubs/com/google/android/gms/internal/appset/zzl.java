@@ -1,0 +1,7 @@
+// Stand-in for an internal Google Play services class (not served): plain, members as the SDK fragments use them.
+package com.google.android.gms.internal.appset;
+
+public class zzl {
+    public long zza() { return 0; }
+    public android.content.Context zzb;
+}

@@ -1,0 +1,6 @@
+// Stand-in for an internal Google Play services class (not served): plain, members as the SDK fragments use them.
+package com.google.android.gms.internal.appset;
+
+public class zzo extends android.os.Binder {
+    public zzo(com.google.android.gms.tasks.TaskCompletionSource a0) { }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an internal ML Kit class (not served): plain, members as the SDK fragments use them.
+package com.google.android.gms.internal.mlkit_common;
+
+public class zzhz {
+    public static zzhz UNKNOWN;
+    public static zzhz[] values() { return null; }
+    public int zzd;
+}

@@ -1,0 +1,6 @@
+// Stand-in for an internal ML Kit class (not served): plain, members as the SDK fragments use them.
+package com.google.android.gms.internal.mlkit_common;
+
+public class zzku {
+    public static java.util.HashMap zza;
+}

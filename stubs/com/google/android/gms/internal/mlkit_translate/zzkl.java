@@ -1,0 +1,7 @@
+// Stand-in for an internal ML Kit class (not served): plain, members as the SDK fragments use them.
+package com.google.android.gms.internal.mlkit_translate;
+
+public class zzkl {
+    public static zzkl INSTALLATION_ID_FIS_GENERATE_AUTH_TOKEN;
+    public static zzkl MODEL_DOWNLOAD;
+}

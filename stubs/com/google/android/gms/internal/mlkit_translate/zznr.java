@@ -1,0 +1,10 @@
+// Stand-in for an internal ML Kit class (not served): plain, members as the SDK fragments use them.
+package com.google.android.gms.internal.mlkit_translate;
+
+public class zznr {
+    public zznr() { }
+    public Object zzb;
+    public Object zzc;
+    public String zzd;
+    public zzku zze;
+}

@@ -1,0 +1,5 @@
+// Stand-in for an internal ML Kit class (not served): plain, members as the SDK fragments use them.
+package com.google.android.gms.internal.mlkit_vision_common;
+
+public class zzgu {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an internal ML Kit class (not served): plain, members as the SDK fragments use them.
+package com.google.android.gms.internal.mlkit_vision_common;
+
+public class zzp {
+    public static zzp zzh(Object[] a0, int a1) { return null; }
+}

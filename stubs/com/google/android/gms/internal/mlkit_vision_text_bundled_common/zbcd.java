@@ -1,0 +1,6 @@
+// Stand-in for an internal ML Kit class (not served): plain, members as the SDK fragments use them.
+package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
+
+public class zbcd {
+    public zbcd(Object a0, Object a1) { }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an internal ML Kit class (not served): plain, members as the SDK fragments use them.
+package com.google.android.gms.internal.mlkit_vision_text_common;
+
+public class zzf {
+    public int zza;
+    public int zzb;
+    public int zzc;
+    public int zzd;
+    public float zze;
+}

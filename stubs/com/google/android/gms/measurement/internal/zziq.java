@@ -1,0 +1,8 @@
+// Stand-in for an internal Google Analytics for Firebase (measurement) class (not served): plain, members as the SDK fragments use them.
+package com.google.android.gms.measurement.internal;
+
+public class zziq {
+    public String zza;
+    public String zzb;
+    public long zzc;
+}

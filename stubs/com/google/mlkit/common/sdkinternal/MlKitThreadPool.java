@@ -1,0 +1,8 @@
+// Stand-in for an internal ML Kit class (not served): plain, members as the SDK fragments use them.
+package com.google.mlkit.common.sdkinternal;
+
+public class MlKitThreadPool {
+    public static MlKitThreadPool.zza zza;
+    public static Object zze(java.util.Deque a0, Runnable a1) { return null; }
+    public static class zza { public Object get() { return null; } public Object set(java.util.ArrayDeque a0) { return null; } }
+}

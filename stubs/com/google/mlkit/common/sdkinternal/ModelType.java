@@ -1,0 +1,7 @@
+// Stand-in for an internal ML Kit class (not served): plain, members as the SDK fragments use them.
+package com.google.mlkit.common.sdkinternal;
+
+public class ModelType {
+    public static Object UNKNOWN;
+    public int ordinal() { return 0; }
+}
