@@ -2,6 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbrd {
-    public Object zzd(String a0, java.util.HashMap a1) { return null; }
     public Object zzd(String a0, java.util.Map a1) { return null; }
 }

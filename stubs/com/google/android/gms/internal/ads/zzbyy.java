@@ -5,5 +5,5 @@ public class zzbyy {
     public static zzbyy.zza zza(android.content.Context a0) { return null; }
     public static zzbyy.zzb zzb(Object a0, Object a1) { return null; }
     public static class zza { public Object zzd(IllegalStateException a0, String a1) { return null; } }
-    public static class zzb { public Object zzd(java.io.IOException a0, String a1) { return null; } public Object zzd(org.json.JSONException a0, String a1) { return null; } }
+    public static class zzb { public Object zzd(Exception a0, String a1) { return null; } }
 }

@@ -4,13 +4,8 @@ package com.google.android.gms.internal.ads;
 public class zzcfi {
     public static Object zze(String a0) { return null; }
     public static Object zzg(String a0) { return null; }
-    public static Object zzh(String a0, android.os.RemoteException a1) { return null; }
-    public static Object zzh(String a0, java.io.IOException a1) { return null; }
     public static Object zzh(String a0, Exception a1) { return null; }
     public static Object zzj(String a0) { return null; }
-    public static Object zzk(String a0, android.os.RemoteException a1) { return null; }
-    public static Object zzk(String a0, zzfci a1) { return null; }
     public static Object zzk(String a0, Throwable a1) { return null; }
-    public static Object zzl(String a0, android.os.RemoteException a1) { return null; }
-    public static void zzl(String a0, Throwable a1) { }
+    public static Object zzl(String a0, Throwable a1) { return null; }
 }

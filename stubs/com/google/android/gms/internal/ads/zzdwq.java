@@ -8,6 +8,6 @@ public class zzdwq {
     public boolean zzd;
     public zzdwq.zzf zzf;
     public java.util.HashMap zzg() { return null; }
-    public static class zzb { public Object add(java.util.HashMap a0) { return null; } public Object add(java.util.Map a0) { return null; } public java.util.Iterator iterator() { return null; } }
+    public static class zzb { public Object add(java.util.Map a0) { return null; } public java.util.Iterator iterator() { return null; } }
     public static class zzf { public Object zza(java.util.Map a0, boolean a1) { return null; } }
 }

@@ -20,6 +20,6 @@ public class zzdyj {
     public static class zzo { public Object zzo(zzcde a0) { return null; } public Object zzo(zzcfw a0) { return null; } public Object zzo(zzla a0) { return null; } public void zzo(zzdhb a0) { } }
     public static class zzh { public zzfcy zzc(String a0, org.json.JSONObject a1) { return null; } }
     public static class zzj { public Object execute(com.google.mlkit.common.sdkinternal.zzl a0) { return null; } }
-    public static class zze { public Object zze(Exception a0) { return null; } public Object zze(org.json.JSONException a0) { return null; } }
+    public static class zze { public Object zze(Exception a0) { return null; } }
     public static class zzn { public Object put(String a0, zzbqg a1) { return null; } }
 }

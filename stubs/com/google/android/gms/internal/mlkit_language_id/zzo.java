@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.mlkit_language_id;
 
 public class zzo {
-    public String zza(String a0, Object... a1) { return null; }
+    public static String zza(String a0, Object... a1) { return null; }
 }

@@ -1,14 +1,7 @@
 // Stand-in for an internal Google Play services class (not served): plain, members as the SDK fragments use them.
 package com.google.android.gms.oss.licenses;
 
-public class OssLicensesActivity {
-    public android.view.View findViewById(int a0) { return null; }
-    public android.view.LayoutInflater getLayoutInflater() { return null; }
-    public String getPackageName() { return null; }
-    public String getString(Object a0) { return null; }
-    public boolean isDestroyed() { return false; }
-    public boolean isFinishing() { return false; }
-    public Object setContentView(Object a0) { return null; }
+public class OssLicensesActivity extends android.app.Activity {
     public com.google.android.gms.internal.oss_licenses.zzc zzh;
     public String zzi;
     public android.widget.ScrollView zzj;

@@ -4,5 +4,4 @@ package com.google.android.gms.ads.internal.util;
 public class zze {
     public static Object zza(String a0) { return null; }
     public static Object zzb(String a0, Throwable a1) { return null; }
-    public static Object zzb(String a0, org.json.JSONException a1) { return null; }
 }
