@@ -46,6 +46,13 @@ public class AdLoader {
         });
     }
 
+    // Read by the first commit's SDK fragment com.google.android.gms.ads.zza (AdLoader.loadAd runnable); plain.
+    public zza zza;
+    public Object zzb;
+    public zzc zzc;
+    public static class zza { public Object zza(Object a0, com.google.android.gms.ads.internal.client.zzdr a1) { return null; } }
+    public static class zzc { public Object zzg(Object a0) throws android.os.RemoteException { return null; } }
+
     public static class Builder {
         final Context context;
         final String adUnitId;

@@ -2,6 +2,8 @@
 package com.google.android.gms.ads;
 
 public class AdRequest {
+    // Read by the first commit's SDK fragments (gms.ads.zzc, gms.ads.query.zza); plain.
+    public com.google.android.gms.ads.internal.client.zzdr zza;
     /** For tests only: when true, every ad load answers onAdFailedToLoad with a "no fill" error. */
     public static volatile boolean failLoadsForTest = false;
 
