@@ -1,7 +1,10 @@
-// Stand-in for an internal Google Play services class (not served): plain, members as the SDK fragments use them.
+// Stand-in for Play services' ConnectionResult (not served): a status code, 0 meaning success.
 package com.google.android.gms.common;
 
-public class ConnectionResult {
-    public ConnectionResult(int a0) { }
-    public boolean isSuccess() { return false; }
+public final class ConnectionResult {
+    private final int statusCode;
+
+    public ConnectionResult(int statusCode) { this.statusCode = statusCode; }
+
+    public boolean isSuccess() { return statusCode == 0; }
 }

@@ -1,7 +1,12 @@
-// Stand-in for an internal Google Play services class (not served): plain, members as the SDK fragments use them.
+// Stand-in for Play services' ObjectWrapper (not served): wraps an object and hands it back.
 package com.google.android.gms.dynamic;
 
-public class ObjectWrapper<T> implements IObjectWrapper {
-    public ObjectWrapper(Object a0) { }
-    public static Object unwrap(IObjectWrapper a0) { return null; }
+public final class ObjectWrapper<T> implements IObjectWrapper {
+    private final T wrapped;
+
+    public ObjectWrapper(T wrapped) { this.wrapped = wrapped; }
+
+    public static <T> T unwrap(IObjectWrapper wrapper) {
+        return wrapper instanceof ObjectWrapper ? ((ObjectWrapper<T>) wrapper).wrapped : null;
+    }
 }

@@ -2,7 +2,6 @@
 package com.google.mlkit.common.sdkinternal;
 
 public class CloseGuard {
-    public CloseGuard.zza zza;
+    public java.util.concurrent.atomic.AtomicBoolean zza;
     public Object zzb;
-    public static class zza { public boolean get() { return false; } }
 }

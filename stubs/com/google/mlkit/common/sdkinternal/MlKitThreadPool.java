@@ -2,7 +2,6 @@
 package com.google.mlkit.common.sdkinternal;
 
 public class MlKitThreadPool {
-    public static MlKitThreadPool.zza zza;
+    public static ThreadLocal zza;
     public static Object zze(java.util.Deque a0, Runnable a1) { return null; }
-    public static class zza { public Object get() { return null; } public Object set(java.util.ArrayDeque a0) { return null; } }
 }

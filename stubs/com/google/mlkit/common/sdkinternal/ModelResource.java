@@ -3,8 +3,6 @@ package com.google.mlkit.common.sdkinternal;
 
 public class ModelResource {
     public Object release() { return null; }
-    public ModelResource.zza zza;
-    public ModelResource.zzb zzb;
-    public static class zza { public int decrementAndGet() { return 0; } }
-    public static class zzb { public Object set(boolean a0) { return null; } }
+    public java.util.concurrent.atomic.AtomicInteger zza;
+    public java.util.concurrent.atomic.AtomicBoolean zzb;
 }

@@ -1,7 +1,4 @@
-// Stand-in for an internal ML Kit class (not served): plain, members as the SDK fragments use them.
+// Stand-in for ML Kit's ModelType (not served): only the constant the SDK fragments name.
 package com.google.mlkit.common.sdkinternal;
 
-public class ModelType {
-    public static Object UNKNOWN;
-    public int ordinal() { return 0; }
-}
+public enum ModelType { UNKNOWN }

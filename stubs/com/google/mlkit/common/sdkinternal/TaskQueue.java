@@ -3,6 +3,5 @@ package com.google.mlkit.common.sdkinternal;
 
 public class TaskQueue {
     public Object zzc() { return null; }
-    public TaskQueue.zzd zzd;
-    public static class zzd { public Object getAndSet(Thread a0) { return null; } public Object set(Object a0) { return null; } }
+    public java.util.concurrent.atomic.AtomicReference zzd;
 }

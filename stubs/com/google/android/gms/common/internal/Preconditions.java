@@ -1,8 +1,20 @@
-// Stand-in for an internal Google Play services class (not served): plain, members as the SDK fragments use them.
+// Stand-in for Play services' Preconditions (not served): the checks the SDK fragments call, failing as the real ones do.
 package com.google.android.gms.common.internal;
 
-public class Preconditions {
-    public static Object checkMainThread(String a0) { return null; }
-    public static Object checkNotEmpty(String a0) { return null; }
-    public static Object checkState(boolean a0) { return null; }
+import android.os.Looper;
+import android.text.TextUtils;
+
+public final class Preconditions {
+    public static void checkMainThread(String message) {
+        if (Looper.getMainLooper() != Looper.myLooper()) throw new IllegalStateException(message);
+    }
+
+    public static String checkNotEmpty(String string) {
+        if (TextUtils.isEmpty(string)) throw new IllegalArgumentException("Given String is empty or null");
+        return string;
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) throw new IllegalStateException();
+    }
 }

@@ -4,8 +4,7 @@ package com.google.android.gms.internal.ads;
 public class zzanx {
     public static zzfmw zza;
     public Boolean zzb;
-    public static zzanx.zzc zzc;
+    public static android.os.ConditionVariable zzc;
     public zzanx.zze zze;
-    public static class zzc { public Object open() { return null; } }
     public static class zze { public android.content.Context zza; }
 }
