@@ -3,6 +3,8 @@ package com.google.mlkit.common.model;
 
 public abstract class RemoteModel {
     private final String modelName;
+    // Read by the first commit's SDK fragment ViewOverlayApi18 (download event logging); plain.
+    public com.google.mlkit.common.sdkinternal.ModelType zze;
 
     protected RemoteModel(String modelName) {
         this.modelName = modelName;

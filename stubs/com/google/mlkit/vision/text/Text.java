@@ -49,6 +49,11 @@ public class Text {
             this.text = text;
         }
 
+        // Built by the first commit's SDK fragment FieldAttributes from internal line data, which carries no text here.
+        public Line(com.google.android.gms.internal.mlkit_vision_text_common.zznv data, android.graphics.Matrix matrix) {
+            this("");
+        }
+
         public String getText() {
             return text;
         }
