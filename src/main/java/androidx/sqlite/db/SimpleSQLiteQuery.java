@@ -153,6 +153,10 @@ public class SimpleSQLiteQuery implements SupportSQLiteQuery, zzbf, zzpy, Contin
         return mBindArgs == null ? 0 : ((Object[]) mBindArgs).length;
     }
 
+    public static void bind(SupportSQLiteProgram statement, Object[] bindArgs) {
+        new SimpleSQLiteQuery("", bindArgs).bindTo(statement);
+    }
+
     @Override
     public void bindTo(SupportSQLiteProgram supportSQLiteProgram) {
         Object[] bindArgs = (Object[])mBindArgs;
