@@ -1,11 +1,17 @@
 package com.system.translate.gp.ad
 
 import android.os.Looper
+import backend.BackendServer
+import com.alibaba.fastjson.JSON
+import com.google.android.gms.ads.AdValue
 import android.util.Base64
 import android.widget.ImageView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.system.translate.gp.IndexActivity
+import com.system.translate.gp.OCRActivityCallbacks
+import com.system.translate.gp.ad.bean.AdmobNative
+import com.system.translate.gp.mmkv
 import com.system.translate.gp.ad.bean.AdData
 import com.system.translate.gp.ad.bean.AdLoadPosition
 import com.system.translate.gp.ad.bean.interAd
@@ -120,5 +126,25 @@ class AdRulesTest {
         controller.get().lastAdShowTimes -= 11_000 // shown 11 s ago (the rule reads the wall clock)
         controller.pause().resume()
         assertTrue(waitFor { homeAds() == 2 && container.getChildAt(0).let { it is NativeAdView && it !== shown } })
+    }
+
+    @Test
+    fun revenueIsLoggedPerCentAndNativePaidEventsReachTheBackEnd() {
+        val server = BackendServer().start()
+        try {
+            mmkv.encode("Total_Ads_Revenue_001", 0.0)
+            // what AdmobNative.createView sets as the native ad's paid-event listener
+            val paid = OCRActivityCallbacks(AdmobNative(AdData().apply { id = "native-1"; adLoadPosition = AdLoadPosition.nativeAd }))
+            repeat(2) { paid.onPaidEvent(AdValue(AdValue.PrecisionType.PRECISE, "USD", 6000)) }
+            val revenue = FirebaseAnalytics.events.filter { it.first == "Ad_Impression_Revenue" }.map { it.second!! }
+            assertEquals(listOf("PRECISE", "PRECISE"), revenue.map { it.getString("precisionType") })
+            assertEquals("0.006", revenue[0].getString("VALUE"))
+            assertEquals(1, FirebaseAnalytics.events.count { it.first == "Total_Ads_Revenue_001" })
+            assertTrue(waitFor { server.received.count { it.second == "AdEvent-services" } == 2 })
+            val otiose = JSON.parseObject(server.received.first { it.second == "AdEvent-services" }.third).getJSONObject("otiose")
+            assertEquals("native-1", otiose.getString("gnomon"))
+        } finally {
+            server.stop()
+        }
     }
 }
