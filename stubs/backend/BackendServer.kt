@@ -13,6 +13,9 @@ class BackendServer(port: Int = 8765) {
     @Volatile
     var postStatus = 200
 
+    /** Prints each post as it arrives (the app's start runs the server with it on). */
+    var echo = false
+
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
         createContext("/") { exchange ->
             val path = exchange.requestURI.path
@@ -21,6 +24,7 @@ class BackendServer(port: Int = 8765) {
             if (exchange.requestMethod == "POST") {
                 val body = exchange.requestBody.readBytes().decodeToString()
                 received.add(Triple(path, exchange.requestHeaders.getFirst("HttpService"), body))
+                if (echo) println("POST $path ${exchange.requestHeaders.getFirst("HttpService") ?: ""} $body")
                 status = postStatus
             } else if (path == "/ip") {
                 answer = exchange.remoteAddress.address.hostAddress
@@ -41,6 +45,6 @@ class BackendServer(port: Int = 8765) {
 /** Runs the server for the app's start: `backend.BackendServerKt [port]` (default 8765). */
 fun main(args: Array<String>) {
     val port = args.firstOrNull()?.toInt() ?: 8765
-    BackendServer(port).start()
+    BackendServer(port).apply { echo = true }.start()
     println("Replacement back end listening on http://127.0.0.1:$port/")
 }
