@@ -13,7 +13,10 @@ import com.system.translate.gp.ad.bean.AdLoadPosition
 import com.system.translate.gp.ad.bean.interAd
 import com.system.translate.gp.ad.bean.nativeAd
 import com.system.translate.gp.app.App
+import com.system.translate.gp.core.ConnectingOnBackException
 import com.system.translate.gp.google.InstallReferrerHelper
+import com.system.translate.gp.vpncore.TransVpnCore
+import kotlinx.coroutines.Job
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -104,8 +107,14 @@ class StartAndHomeTest {
         val index = Robolectric.buildActivity(IndexActivity::class.java).setup()
         assertEquals(LoadingActivity::class.java.name, index.get().next().component?.className)
         assertFalse(App.instance.isColdLaunch)
+        var cause: Throwable? = null
+        TransVpnCore.getInstance().connectJob = Job().apply { invokeOnCompletion { cause = it } }
+        val ad = Robolectric.buildActivity(AdActivity::class.java).setup().pause()
+        assertTrue(ad.get().isFinishing)
+        ad.stop()
         index.pause().stop()
         assertFalse(App.isFront)
+        assertTrue(cause is ConnectingOnBackException)
         index.start()
         assertEquals(LoadingActivity::class.java.name, index.get().next().component?.className)
         assertEquals(1, logged("start_d"))
