@@ -5,6 +5,7 @@ import android.os.Looper
 import backend.BackendServer
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
+import com.system.translate.gp.VFullScreenHitActivity
 import com.system.translate.gp.app.App
 import com.system.translate.gp.db.AppDataBase
 import com.system.translate.gp.db.TranslateGo
@@ -20,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -92,11 +94,14 @@ class BackendReportsTest {
     }
 
     @Test
-    fun startUpPostsFirstOpenAndSession() {
+    fun startUpAndEachScreenPostFirstOpenAndSessions() {
         val firstOpen = { posts("first_open").filter { it.second == "first-open-services" } }
         assertTrue(waitFor(5) { firstOpen().isNotEmpty() && posts("session").isNotEmpty() })
         assertCommonBody(firstOpen().first().first)
         assertCommonBody(posts("session").first().first)
+        val screens = posts("session_start").size
+        Robolectric.buildActivity(VFullScreenHitActivity::class.java).setup()
+        assertTrue(waitFor(5) { posts("session_start").size == screens + 1 })
     }
 
     @Test
