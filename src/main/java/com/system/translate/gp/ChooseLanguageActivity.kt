@@ -16,7 +16,7 @@ import com.system.translate.gp.databinding.ActivityChooseLanguageBinding
 import com.system.translate.gp.google.Firebase
 import com.zackratos.ultimatebarx.ultimatebarx.addStatusBarTopPadding
 
-class ChooseLanguageActivity : BaseActivity() {
+class ChooseLanguageActivity : BaseActivity<ActivityChooseLanguageBinding>() {
 
     /*语言的状态*/
     private val type: Int by lazy {
@@ -29,7 +29,7 @@ class ChooseLanguageActivity : BaseActivity() {
     }
 
     /*数据集合*/
-    val list: List<Translate> by lazy {
+    val list: MutableList<Translate> by lazy {
         // from 0 picks the source list, whose contents depend on type; any other from value builds
         // the destination list.
         when (from) {
@@ -68,7 +68,7 @@ class ChooseLanguageActivity : BaseActivity() {
         }
     }
 
-    override fun getBindings(): ViewBinding {
+    override fun getBindings(): ActivityChooseLanguageBinding {
         return ActivityChooseLanguageBinding.inflate(layoutInflater)
     }
 
@@ -87,6 +87,7 @@ class ChooseLanguageActivity : BaseActivity() {
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         (binding as ActivityChooseLanguageBinding).recyclerView.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
+            if (from == 0) Store.lastSource = list[position] else Store.lastDest = list[position]
             setResult(RESULT_OK, Intent().putExtra("position", position))
             finish()
         }

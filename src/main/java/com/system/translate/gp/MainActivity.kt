@@ -37,8 +37,8 @@ import kotlinx.coroutines.launch
  * Main text screen. It holds the translation history list, the language pickers, the first-run
  * guide overlays and the interstitial ad shown on back press and after a translation.
  */
-class MainActivity : BaseActivity(), OnKeyboardChangedListener {
-    private val mmkv = MMKV.mmkvWithID("guide_store", 0)
+class MainActivity : BaseActivity<ActivityMainBinding>(), OnKeyboardChangedListener {
+    val mmkv = MMKV.mmkvWithID("guide_store", 0)
     var list = mutableListOf<TranslateResult>()
     /**
      * The adapter wraps this same list, so TranslateAction adds to list and then notifies the
@@ -51,7 +51,7 @@ class MainActivity : BaseActivity(), OnKeyboardChangedListener {
      */
     fun isTextFirst() = mmkv.decodeBool("isTextFirst", true)
 
-    override fun getBindings(): ViewBinding {
+    override fun getBindings(): ActivityMainBinding {
         return ActivityMainBinding.inflate(layoutInflater)
     }
 
@@ -64,7 +64,7 @@ class MainActivity : BaseActivity(), OnKeyboardChangedListener {
     override fun initViews() {
         setGuideView()
         val downloadModels = DownloadModels()
-        downloadModels.downloadDefaultModes()
+        lifecycleScope.launch { downloadModels.downloadDefaultModes() }
         // Preloads the interstitial so a cached ad can be ready for back press or the first
         // translation.
         AdRequestLoader.loadAd(this, interAd, null)
@@ -81,14 +81,14 @@ class MainActivity : BaseActivity(), OnKeyboardChangedListener {
 
         (binding as ActivityMainBinding).sourceLayout.setOnClickListener {
             val intent = Intent(this, ChooseLanguageActivity::class.java)
-            intent.putExtra("isSource", true)
+            intent.putExtra("type", 0).putExtra("from", 0)
             // The result callback of resultLauncher is empty. The picked languages are instead
             // re-read from Store in onResume.
             resultLauncher.launch(intent)
         }
         (binding as ActivityMainBinding).destLayout.setOnClickListener {
             val intent = Intent(this, ChooseLanguageActivity::class.java)
-            intent.putExtra("isSource", false)
+            intent.putExtra("type", 0).putExtra("from", 1)
             resultLauncher.launch(intent)
         }
         (binding as ActivityMainBinding).ocrButton.setOnClickListener {
@@ -140,7 +140,7 @@ class MainActivity : BaseActivity(), OnKeyboardChangedListener {
                 {},
                 {
                     // Records the close time of the ad and then requests a replacement ad.
-                    App.getInstance().interLatestShowTime = System.currentTimeMillis()
+                    App.instance.interLatestShowTime = System.currentTimeMillis()
                     AdRequestLoader.loadAd(this@MainActivity, interAd, null)
                 }
             )

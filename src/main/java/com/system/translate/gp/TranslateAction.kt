@@ -91,3 +91,10 @@ class TranslateAction(
             }
     }
 }
+
+/**
+ * The same run as TranslateAction, for a caller that holds the result and the text itself.
+ */
+suspend fun translateInBackground(target: MainActivity, result: TranslateResult, text: String, dialog: TranslateDialog) {
+    TranslateAction(target, dialog, Ref.ObjectRef<TranslateResult>().apply { element = result }, Ref.ObjectRef<String>().apply { element = text })()
+}

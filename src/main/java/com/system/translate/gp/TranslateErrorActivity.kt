@@ -18,11 +18,11 @@ import com.translate.go.fast.R
 import com.zackratos.ultimatebarx.ultimatebarx.addStatusBarTopPadding
 import kotlinx.coroutines.delay
 
-class TranslateErrorActivity : BaseActivity() {
+class TranslateErrorActivity : BaseActivity<ActivityTranslateErrorBinding>() {
 
     var isTextTrans = false
 
-    override fun getBindings(): ViewBinding {
+    override fun getBindings(): ActivityTranslateErrorBinding {
         return ActivityTranslateErrorBinding.inflate(layoutInflater)
     }
 
@@ -43,23 +43,13 @@ class TranslateErrorActivity : BaseActivity() {
             binding.topButton.setImageResource(R.mipmap.translate_button)
         }
 
-        // Every button only leaves this screen, returning the user to the previous one to retry or
-        // switch mode.
-        binding.vpnButton.setOnClickListener {
-            onBackPressed()
-        }
+        binding.vpnButton.setOnClickListener(ClickListener0(this))
 
-        binding.topButton.setOnClickListener {
-            onBackPressed()
-        }
+        binding.topButton.setOnClickListener(ClickListener4(this))
 
-        binding.back.setOnClickListener {
-            onBackPressed()
-        }
+        binding.back.setOnClickListener(ClickListener1(this))
 
-        binding.tryAgainButton.setOnClickListener {
-            onBackPressed()
-        }
+        binding.tryAgainButton.setOnClickListener(ClickListener2(this))
     }
 
     override fun onResume() {
@@ -72,7 +62,7 @@ class TranslateErrorActivity : BaseActivity() {
             delay(600)
 
             // Show the native ad at most once every 11 seconds
-            if ((System.currentTimeMillis() - App.getInstance().lastErrorAdShowTime >= 11 * 1000)) {
+            if ((System.currentTimeMillis() - App.instance.lastErrorAdShowTime >= 11 * 1000)) {
 
                 if (isTextTrans) {
                     Firebase.logEvent(Firebase.ad_text_1, null)
@@ -108,7 +98,7 @@ class TranslateErrorActivity : BaseActivity() {
                                 (binding as ActivityTranslateErrorBinding).adContainer.addView(view)
                                 // The timestamp is set only after an ad is actually shown, so
                                 // failed loads do not start the 11 second wait.
-                                App.getInstance().lastErrorAdShowTime = System.currentTimeMillis()
+                                App.instance.lastErrorAdShowTime = System.currentTimeMillis()
                                 // Preloads the next native ad into the cache with no callback, so
                                 // a later visit can show it.
                                 AdRequestLoader.loadAd(

@@ -13,7 +13,7 @@ class LanguageAdapter(items: MutableList<Translate>) :
      */
     override fun convert(helper: BaseViewHolder, item: Translate) {
         helper.setText(R.id.name, item.mlKit)
-        if (item.isCheck) {
+        if (item.check) {
             helper.setImageResource(R.id.state, R.mipmap.icon_choosed)
         } else {
             helper.setImageResource(R.id.state, R.mipmap.icon_normal)

@@ -3,6 +3,7 @@ package com.system.translate.gp.base
 import android.graphics.Color
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.system.translate.gp.http.SessionStartService
 import com.zackratos.ultimatebarx.ultimatebarx.bean.BarConfig
@@ -72,6 +73,10 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         isPaused = false
+    }
+
+    fun removeFragment(fragment: Fragment) {
+        supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
     }
 
 

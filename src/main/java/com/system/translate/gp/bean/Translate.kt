@@ -16,7 +16,7 @@ data class Translate(
      * Declared outside the constructor, so it is neither parcelled nor part of equals, hashCode or
      * copy.
      */
-    var isCheck: Boolean = false
+    var check: Boolean = false
 
     /**
      * Reads the five strings in the same order writeToParcel writes them; reordering either side

@@ -19,7 +19,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class BingTranslator : ITranslator{
-    override suspend fun translate(
+    suspend fun translate(
         activity: AppCompatActivity,
         text: String,
         from: Translate,
@@ -73,7 +73,7 @@ class BingTranslator : ITranslator{
             }
             // Without a BaseActivity or its frameContainer the fragment is never added, so the
             // coroutine waits until cancelled.
-            if(activity is BaseActivity){
+            if(activity is BaseActivity<*>){
                 val frameContainer = activity.findViewById<ViewGroup>(R.id.frameContainer)
                 frameContainer?.let {
                     val fragmentManager = activity.supportFragmentManager

@@ -5,15 +5,6 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 interface ITranslator {
-    @Throws(Exception::class)
-    suspend fun translate(strQuery: String, targetLang: String, originLang: String?): String?
-
-    fun getServerName(): String
-
-    fun isOverSizeException(e: Throwable): Boolean
-
-    fun isLangNoSupportException(e: Throwable): Boolean
-
     /**
      * Resolves to an empty string both when identification fails and when the result is "und", so
      * callers cannot tell the two apart.

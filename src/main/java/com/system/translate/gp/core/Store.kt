@@ -13,8 +13,8 @@ object Store {
 
     val autoTranslate = Translate("", "Auto Detect")
 
-    fun getLastDest(): Translate {
-        return mmkv.decodeString("last_dest","").let {
+    var lastDest: Translate
+        get() = mmkv.decodeString("last_dest","").let {
             if (it.isNullOrEmpty()){
                 // English is the default target when nothing has been saved yet.
                 Translate("en", "English", "Latn", "en", "English")
@@ -22,10 +22,10 @@ object Store {
                 Gson().fromJson(it, Translate::class.java)
             }
         }
-    }
+        set(value) { mmkv.encode("last_dest", Gson().toJson(value)) }
 
-    fun getLastSource(): Translate {
-        return mmkv.decodeString("last_source","").let {
+    var lastSource: Translate
+        get() = mmkv.decodeString("last_source","").let {
             if (it.isNullOrEmpty()){
                 // Auto detect is the default source when nothing has been saved yet.
                 autoTranslate
@@ -33,5 +33,5 @@ object Store {
                 Gson().fromJson(it, Translate::class.java)
             }
         }
-    }
+        set(value) { mmkv.encode("last_source", Gson().toJson(value)) }
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import timber.log.Timber
 
-class TranslateWebFragment : BaseFragment() {
+class TranslateWebFragment : BaseFragment<FragmentTranslateWebBinding>() {
     companion object {
         // 存储结果回调的 Map
         val map = HashMap<Long, (String) -> Unit>()
@@ -30,8 +30,8 @@ class TranslateWebFragment : BaseFragment() {
 
     var currentTime = 0L //当前翻译标识
     val js = "javascript:document.getElementById('tta_output_ta').value"
-    var from = Translate(code = "en")
-    var to = Translate(code = "en")
+    var from = Translate(mlKitCode = "en")
+    var to = Translate(mlKitCode = "en")
     var text = ""
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -101,7 +101,7 @@ class TranslateWebFragment : BaseFragment() {
             }
         }
 
-    override fun getBindings(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun getBindings(inflater: LayoutInflater, container: ViewGroup?): FragmentTranslateWebBinding {
         return FragmentTranslateWebBinding.bind(inflater.inflate(R.layout.fragment_translate_web,container,false))
     }
 }
