@@ -79,7 +79,7 @@ object TranslateManager {
         val models = DownloadModels()
         if (models.isHasModel(to) && (source.mlKit == Store.autoTranslate.mlKit || models.isHasModel(source))) {
             return coroutineScope {
-                suspendCancellableCoroutine { continuation ->
+                suspendCancellableCoroutine<TranslateResult> { continuation ->
                     launch { TranslateWithTimeout(continuation, source, to, text, MlKitTranslator(), timeLine).run() }
                 }
             }
