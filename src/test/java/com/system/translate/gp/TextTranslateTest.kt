@@ -5,10 +5,10 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
-import androidx.test.core.app.ApplicationProvider
-import com.system.translate.gp.app.App
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.system.translate.gp.core.DownloadModels
 import com.system.translate.gp.core.Source
 import com.system.translate.gp.core.Store
@@ -22,15 +22,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class TextTranslateTest {
-    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun clearPicks() = Store.mmkv.clearAll()
+    fun clearPicks() {
+        Store.mmkv.clearAll()
+        FirebaseAnalytics.events.clear()
+    }
 
     private fun language(code: String) = Source.supportSourceLists.first { it.mlKitCode == code }
 
@@ -45,8 +49,12 @@ class TextTranslateTest {
     }
 
     private fun row(activity: MainActivity, position: Int, id: Int): String {
-        val view = activity.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView
-        return view.findViewById<TextView>(id).text.toString()
+        // Laid out tall enough to hold every row of the history.
+        val list = activity.binding.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 5000)
+        val view = list.findViewHolderForAdapterPosition(position)!!.itemView
+        return view.findViewById<TextView>(id)!!.text.toString()
     }
 
     /** Every activity the screen started, in order (ads may come in between). */
@@ -67,6 +75,8 @@ class TextTranslateTest {
         assertEquals("Good morning", row(main, 1, R.id.source))
         assertEquals("[en→fr] Good morning", row(main, 1, R.id.result))
         assertEquals("", main.binding.editText.text.toString())
+        assertEquals(2, FirebaseAnalytics.events.count { it.first == "all_start" })
+        assertEquals(2, FirebaseAnalytics.events.count { it.first == "text_transl_true" })
     }
 
     @Test
@@ -93,7 +103,7 @@ class TextTranslateTest {
 
     @Test
     fun noNetworkOpensTheErrorScreen() {
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)!!).setActiveNetworkInfo(null)
         val main = openMain()
         translate(main, "Hello there")
         assertEquals("No network currently.", ShadowToast.getTextOfLatestToast())

@@ -2,7 +2,7 @@ package com.system.translate.gp.core
 
 import android.content.Intent
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.system.translate.gp.ChooseLanguageActivity
 import com.system.translate.gp.MainActivity
 import com.system.translate.gp.bean.ResultType
@@ -11,6 +11,7 @@ import com.system.translate.gp.bean.TranslateResult
 import com.system.translate.gp.bean.TranslateType
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.test.currentTime
 import kotlinx.coroutines.test.runTest
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,7 +52,7 @@ class TranslateRulesTest {
     fun sourceListHasAutoDetectFirstThenNamesInOrder() {
         fun list(from: Int) = Robolectric.buildActivity(
             ChooseLanguageActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), ChooseLanguageActivity::class.java)
+            Intent(RuntimeEnvironment.getApplication(), ChooseLanguageActivity::class.java)
                 .putExtra("type", 0).putExtra("from", from)
         ).setup().get().list.map { it.mlKit }
         val names = Source.supportSourceLists.map { it.mlKit }.sorted()
@@ -77,11 +79,12 @@ class TranslateRulesTest {
     }
 
     @Test
-    fun identicalBingCodesEchoTheText() = runTest {
+    fun identicalBingCodesEchoTheText() = runBlocking {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val result = BingTranslator().translate(activity, "Bonjour", language("fr"), language("fr"), 0L)
         assertEquals(ResultType.Success, result.resultType)
         assertEquals(TranslateType.simi, result.translateType)
         assertEquals("Bonjour", result.destStr)
+        assertEquals("all_true_simi", FirebaseAnalytics.events.last().first)
     }
 }
