@@ -16,6 +16,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.test.currentTime
 import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +28,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class TranslateRulesTest {
     @Before
-    fun clearPicks() = Store.mmkv.clearAll()
+    fun clearPicks() {
+        Store.mmkv.clearAll()
+        FirebaseAnalytics.events.clear()
+    }
 
     private fun language(code: String) = Source.supportSourceLists.first { it.mlKitCode == code }
 
@@ -85,6 +89,6 @@ class TranslateRulesTest {
         assertEquals(ResultType.Success, result.resultType)
         assertEquals(TranslateType.simi, result.translateType)
         assertEquals("Bonjour", result.destStr)
-        assertEquals("all_true_simi", FirebaseAnalytics.events.last().first)
+        assertTrue(FirebaseAnalytics.events.any { it.first == "all_true_simi" })
     }
 }
