@@ -102,6 +102,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnKeyboardChangedListe
     private fun translate() {
         val inputText = Ref.ObjectRef<String>()
         inputText.element = (binding as ActivityMainBinding).editText.text.toString()
+        // The first translation ends the guide, as ClickListener1's path does.
+        mmkv.encode("isTextFirst", false)
+        setGuideView()
         val result = Ref.ObjectRef<TranslateResult>()
         val dialog = TranslateDialog(this)
         dialog.show()

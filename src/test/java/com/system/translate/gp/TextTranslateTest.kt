@@ -80,6 +80,17 @@ class TextTranslateTest {
     }
 
     @Test
+    fun guideShowsUntilTheFirstTranslation() {
+        val main = openMain()
+        assertTrue(main.binding.fingerView.isVisible && main.binding.hitView1.isVisible)
+        main.onBackPressed()
+        assertFalse(IndexActivity::class.java.name in started(main))
+        translate(main, "Good night")
+        assertFalse(main.binding.fingerView.isVisible || main.binding.hitView1.isVisible)
+        assertFalse(openMain().binding.fingerView.isVisible)
+    }
+
+    @Test
     fun autoDetectGivesTheSourceOfEachSentence() {
         Store.lastDest = language("de")
         DownloadModels().downLoadModes(language("de"))
