@@ -4,16 +4,22 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.mlkit.common.model.RemoteModelManager
+import com.google.mlkit.nl.translate.TranslateRemoteModel
 import com.system.translate.gp.core.DownloadModels
 import com.system.translate.gp.core.Source
 import com.system.translate.gp.core.Store
+import com.system.translate.gp.keyboard.GlobalLayoutListener
 import com.translate.go.fast.R
+import com.zackratos.ultimatebarx.ultimatebarx.statusBarHeight
 import java.time.Duration
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -88,6 +94,37 @@ class TextTranslateTest {
         translate(main, "Good night")
         assertFalse(main.binding.fingerView.isVisible || main.binding.hitView1.isVisible)
         assertFalse(openMain().binding.fingerView.isVisible)
+    }
+
+    @Test
+    fun startDownloadsEnglishAndDeviceLanguageModels() {
+        val saved = Locale.getDefault()
+        Locale.setDefault(Locale.JAPAN)
+        try {
+            openMain()
+            idle()
+        } finally {
+            Locale.setDefault(saved)
+        }
+        for (code in listOf("en", "ja")) {
+            assertTrue(RemoteModelManager.getInstance().isModelDownloaded(TranslateRemoteModel(code)).result)
+        }
+    }
+
+    @Test
+    fun inputPanelRisesOverTheKeyboardAndComesBack() {
+        val main = openMain()
+        val screen = main.resources.displayMetrics.heightPixels
+        var visibleBottom = screen / 2
+        val root = object : View(main) {
+            override fun getWindowVisibleDisplayFrame(outRect: Rect) = outRect.set(0, 0, 100, visibleBottom)
+        }
+        val listener = GlobalLayoutListener(root, main)
+        listener.onGlobalLayout()
+        assertEquals(-(screen - screen / 2 + statusBarHeight).toFloat(), main.binding.inputPanel.translationY)
+        visibleBottom = screen
+        listener.onGlobalLayout()
+        assertEquals(0f, main.binding.inputPanel.translationY)
     }
 
     @Test
