@@ -31,7 +31,7 @@ class ClickListener0(private val target: Any) : View.OnClickListener {
                         target.vpnPermission.launch(null)
                     } else {
                         target.lifecycleScope.launch {
-                            disconnectVpn(target)
+                            target.disConnect()
                         }
                     }
 

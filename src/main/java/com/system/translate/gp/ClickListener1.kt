@@ -33,7 +33,7 @@ class ClickListener1(private val target: Any) : View.OnClickListener {
                 // keyboard is left open.
                 v?.let {
                     val imm =
-                        App.getInstance().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+                        App.instance.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
                     imm?.hideSoftInputFromWindow(it.windowToken, 0)
                 }
                 Firebase.logEvent(Firebase.all_use, mutableMapOf("go" to "te"))

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.google.android.gms.internal.ads.zzgf
+import com.permissionx.guolindev.PermissionX
 import com.permissionx.guolindev.callback.RequestCallback
 
 /**
@@ -15,28 +15,6 @@ import com.permissionx.guolindev.callback.RequestCallback
 class ClickListener2(private val target: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (target) {
-            is IndexActivity -> target.showIndexClickAd { _, adType, _ ->
-                target.binding.apply {
-                    // Whichever banner is shown is hidden once, guarded by bannerAdShow, and the
-                    // layout is then adjusted by upHorizontalDp.
-                    when (adType) {
-                        ADType.BANNER1 -> {
-                            if (target.bannerAdShow) {
-                                target.bannerAdShow = false
-                                bannerAdContainer.visibility = View.GONE
-                            }
-                        }
-                        ADType.BANNER2 -> {
-                            if (target.bannerAdShow) {
-                                target.bannerAdShow = false
-                                adContentLayout2.visibility = View.GONE
-                            }
-                        }
-                    }
-                    target.upHorizontalDp()
-                }
-            }
-
             is TranslateErrorActivity -> {
                 target.setResult(Activity.RESULT_OK)
                 target.finish()
@@ -52,7 +30,7 @@ class ClickListener2(private val target: Any) : View.OnClickListener {
                     target.startActivity(Intent(target, OCRActivity::class.java))
                     target.finish()
                 } else {
-                    val builder = zzgf(target).permissions(Manifest.permission.CAMERA)
+                    val builder = PermissionX.init(target).permissions(Manifest.permission.CAMERA)
                     // When the user has denied permanently, this callback handles forwarding to
                     // the settings page.
                     builder.forwardToSettingsCallback = `VResultActivity$$ExternalSyntheticLambda0`(target)

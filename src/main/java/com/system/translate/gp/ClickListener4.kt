@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.view.View
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
-import com.google.android.gms.internal.ads.zzgf
+import com.permissionx.guolindev.PermissionX
 import com.permissionx.guolindev.callback.RequestCallback
 import com.system.translate.gp.dialog.PermissionDialog
 import com.system.translate.gp.google.Firebase
@@ -45,7 +45,7 @@ class ClickListener4(private val target: Any) : View.OnClickListener {
                     target.mmkv.encode("isOcrFirst", false)
                     target.setGuideView()
                 } else {
-                    val builder = zzgf(target).permissions(Manifest.permission.CAMERA)
+                    val builder = PermissionX.init(target).permissions(Manifest.permission.CAMERA)
                     // Denial results go to OCRActivityCallback, which starts the preview only when
                     // the permission is fully granted.
                     builder.forwardToSettingsCallback = `OCRActivity$$ExternalSyntheticLambda6`(target)
@@ -73,7 +73,7 @@ class ClickListener4(private val target: Any) : View.OnClickListener {
                         target.startActivity(Intent(target, OCRActivity::class.java))
                         target.finish()
                     } else {
-                        val builder = zzgf(target).permissions(Manifest.permission.CAMERA)
+                        val builder = PermissionX.init(target).permissions(Manifest.permission.CAMERA)
                         // Reuses the settings-forwarding lambda from VResultActivity, bound to
                         // this activity.
                         builder.forwardToSettingsCallback = `VResultActivity$$ExternalSyntheticLambda0`(target)

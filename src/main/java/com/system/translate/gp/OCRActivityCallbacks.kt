@@ -12,9 +12,7 @@ import androidx.camera.core.CameraX
 import androidx.camera.core.impl.utils.ContextUtil
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import com.chad.library.R
 import com.facebook.`FacebookSdk$$ExternalSyntheticLambda6`
-import com.facebook.internal.LockOnGetVariable
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
@@ -26,6 +24,7 @@ import com.google.firebase.inject.Deferred
 import com.google.firebase.inject.Provider
 import com.permissionx.guolindev.callback.ForwardToSettingsCallback
 import com.permissionx.guolindev.callback.RequestCallback
+import com.permissionx.guolindev.request.ForwardScope
 import com.permissionx.guolindev.request.InvisibleFragment
 import com.system.translate.gp.ad.bean.AdmobNative
 import com.system.translate.gp.dialog.PermissionDialog
@@ -112,7 +111,8 @@ class OCRActivityCallbacks private constructor(
 
     override fun onActivityResult(result: ActivityResult) {
         val fragment = target as InvisibleFragment
-        fragment.onRequestInstallPackagesPermissionResult()
+        // The handler is private in the served PermissionX, so it is reached by reflection.
+        InvisibleFragment::class.java.getDeclaredMethod("onRequestInstallPackagesPermissionResult").apply { isAccessible = true }.invoke(fragment)
     }
 
     override fun onResult(allGranted: Boolean, grantedList: List<String>, deniedList: List<String>) {
@@ -134,7 +134,7 @@ class OCRActivityCallbacks private constructor(
         return (target as EventStore).cleanUp()
     }
 
-    override fun onForwardToSettings(scope: LockOnGetVariable<*>, deniedList: List<String>) {
+    override fun onForwardToSettings(scope: ForwardScope, deniedList: List<String>) {
         val activity = target as OCRActivity
         PermissionDialog().show(activity.supportFragmentManager, "PermissionDialog")
     }
@@ -144,11 +144,11 @@ class OCRActivityCallbacks private constructor(
         var valueMicros = adValue.getValueMicros()
         var currency = adValue.getCurrencyCode()
         // When there is no native ad or no response info, the network falls back to "admob".
-        var network = admobNative.native_?.getResponseInfo()?.getMediationAdapterClassName() ?: "admob"
+        var network = admobNative.native?.getResponseInfo()?.getMediationAdapterClassName() ?: "admob"
         var placementId = admobNative.adData.id
         var scene = admobNative.adData.adLoadPosition.name
         // The SDK's numeric precision type is converted to the form that the report expects.
-        var precisionType = R.layout.getPrecisionType(adValue.getPrecisionType())
+        var precisionType = adValue.precisionType.getPrecisionType()
         var loadIp = admobNative.adData.loadIp
         var showIp = admobNative.adData.showIp
 
@@ -156,7 +156,7 @@ class OCRActivityCallbacks private constructor(
         // network, source, placement, scene, format, precision, load IP and show IP.
         var otiose = Otiose(valueMicros,currency,network,"admob",placementId,scene,"NativeAd",precisionType,loadIp,showIp)
 
-        var network_ads = admobNative.native_?.getResponseInfo()?.getMediationAdapterClassName() ?: "admob"
+        var network_ads = admobNative.native?.getResponseInfo()?.getMediationAdapterClassName() ?: "admob"
 
         // This upload is separate from the event sent below, so each paid event is reported twice
         // through two channels.

@@ -9,7 +9,6 @@ import androidx.camera.core.impl.CameraCaptureCallback
 import androidx.camera.core.impl.CameraCaptureFailure
 import androidx.camera.core.impl.DeferrableSurface
 import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.room.QueryInterceptorDatabase
 import com.facebook.appevents.AccessTokenAppIdPair
 import com.facebook.appevents.AppEventQueue
 import com.facebook.appevents.AppEventStore
@@ -100,13 +99,6 @@ class OCRActivityRunnable private constructor(
                         )
                     }
                 }
-            }
-            4 -> {
-                val database = first as QueryInterceptorDatabase
-                val sql = second as String
-                // The query callback is always given an empty argument list for SQL that was run
-                // without bind arguments.
-                database.mQueryCallback.onQuery(sql, ArrayList<Any?>(0))
             }
             5 -> {
                 val accessTokenAppId = first as AccessTokenAppIdPair

@@ -53,7 +53,7 @@ class VPNActivity : BaseActivity<ActivityVpnactivityBinding>() {
      * The connect flow below runs only when the callback receives false. It locks the button,
      * shows the spinner and hides the hint until changeToNormal or changeToConnected unlocks it.
      */
-    private val vpnPermission = TransVpnCore.instance!!.requestPermission(this) { permission ->
+    val vpnPermission = TransVpnCore.getInstance().requestPermission(this) { permission ->
         if (permission) return@requestPermission
         canClick = false
         binding.vpnButton.setImageResource(R.mipmap.icon_vpn_connecting)
@@ -116,7 +116,7 @@ class VPNActivity : BaseActivity<ActivityVpnactivityBinding>() {
      * This is only read inside callbacks and listeners, so it is initialised before
      * vpnPermission's lambda first uses it.
      */
-    private var canClick = true
+    var canClick = true
 
     override fun getBindings() = ActivityVpnactivityBinding.inflate(layoutInflater)
 
@@ -242,7 +242,7 @@ class VPNActivity : BaseActivity<ActivityVpnactivityBinding>() {
 
             }, {
                 // Records when this interstitial finished, and preloads the next one.
-                App.getInstance().lastAHSTTime = System.currentTimeMillis()
+                App.instance.lastAHSTTime = System.currentTimeMillis()
                 AdRequestLoader.loadAd(this@VPNActivity, interAd)
             })
         } else {
@@ -266,7 +266,7 @@ class VPNActivity : BaseActivity<ActivityVpnactivityBinding>() {
             delay(600)
             // Skips the native ad if one was shown less than 11 s ago. For example, a repeat 5000
             // ms after the last one is skipped, while one at 12000 ms goes ahead.
-            if (System.currentTimeMillis() - App.getInstance().lastVpnNativeAdShowTimes < 11000L) {
+            if (System.currentTimeMillis() - App.instance.lastVpnNativeAdShowTimes < 11000L) {
                 return@launchWhenResumed
             }
             Firebase.logEvent(Firebase.ad_V, null)
@@ -288,7 +288,7 @@ class VPNActivity : BaseActivity<ActivityVpnactivityBinding>() {
                         binding.adContainer.removeAllViews()
                         (view.parent as? ViewGroup)?.removeAllViews()
                         binding.adContainer.addView(view)
-                        App.getInstance().lastVpnNativeAdShowTimes =
+                        App.instance.lastVpnNativeAdShowTimes =
                             System.currentTimeMillis()
 
                         // Preloads the next native ad right after this one is placed.
@@ -300,7 +300,7 @@ class VPNActivity : BaseActivity<ActivityVpnactivityBinding>() {
     }
 
 
-    private fun disConnect() {
+    fun disConnect() {
         lifecycleScope.launch {
             Firebase.logEvent(Firebase.vp_unlink, null)
             canClick = false
@@ -324,7 +324,7 @@ class VPNActivity : BaseActivity<ActivityVpnactivityBinding>() {
         // uses "unkonw". getIdentifier returns 0 when no mipmap of that name exists.
         val name = items.name.lowercase()
         binding.serverIcon.setImageResource(
-            App.getInstance().resources.getIdentifier(
+            App.instance.resources.getIdentifier(
                 when {
                     name.contains("germany", true) -> "germany"
                     name.contains("kingdom", true) -> "unitedkingdom"

@@ -9,9 +9,8 @@ import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.R;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
-import com.facebook.internal.LockOnGetVariable;
 import com.google.android.datatransport.cct.CctTransportBackend;
 import com.google.android.datatransport.cct.internal.AutoValue_LogResponse;
 import com.google.android.datatransport.cct.internal.LogResponse;
@@ -31,6 +30,7 @@ import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
 import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
+import com.permissionx.guolindev.request.ForwardScope;
 import com.permissionx.guolindev.request.InvisibleFragment;
 import com.system.translate.gp.dialog.PermissionDialog;
 
@@ -177,7 +177,7 @@ public final class VResultActivity$$ExternalSyntheticLambda0 implements ForwardT
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // Completes the completer with the source future's result unchanged. The returned string
         // only labels the adapter future.
-        Futures.propagateTransform(false, (ListenableFuture) this.f$0, Futures.IDENTITY_FUNCTION, completer, R.id.directExecutor());
+        Futures.propagateTransform(false, (ListenableFuture) this.f$0, Futures.IDENTITY_FUNCTION, completer, CameraXExecutors.directExecutor());
         return "nonCancellationPropagating[" + this.f$0 + "]";
     }
 
@@ -190,11 +190,18 @@ public final class VResultActivity$$ExternalSyntheticLambda0 implements ForwardT
     public void onActivityResult(Object result) {
         InvisibleFragment invisibleFragment = (InvisibleFragment) this.f$0;
         // The result object is ignored. The fragment handles the outcome itself.
-        invisibleFragment.onRequestSystemAlertWindowPermissionResult();
+        // The handler is private in the served PermissionX, so it is reached by reflection.
+        try {
+            java.lang.reflect.Method handler = InvisibleFragment.class.getDeclaredMethod("onRequestSystemAlertWindowPermissionResult");
+            handler.setAccessible(true);
+            handler.invoke(invisibleFragment);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override // com.permissionx.guolindev.callback.ForwardToSettingsCallback
-    public void onForwardToSettings(LockOnGetVariable lockOnGetVariable, List list) {
+    public void onForwardToSettings(ForwardScope forwardScope, List list) {
         // Id 0 holds a VResultActivity, and every other id is treated as a TranslateErrorActivity.
         // Both branches show a new PermissionDialog under the same tag and ignore the arguments.
         switch (this.$r8$classId) {

@@ -49,10 +49,10 @@ class VResultActivity : BaseActivity<ActivityVresultBinding>() {
             finish()
         }
         binding.transButton.setOnClickListener {
-            toTranslateResultActivity()
+            ClickListener1(this).onClick(it)
         }
         binding.ocrButton.setOnClickListener {
-            toOCRActivity()
+            ClickListener2(this).onClick(it)
         }
     }
 
@@ -61,7 +61,7 @@ class VResultActivity : BaseActivity<ActivityVresultBinding>() {
         lifecycleScope.launchWhenResumed {
             delay(600)
             // the native ad is refreshed at most once every 11 seconds
-            if (System.currentTimeMillis() - App.getInstance()
+            if (System.currentTimeMillis() - App.instance
                     .lastVResultAdShowTime >= 11000
             ) {
                 Firebase.logEvent(Firebase.ad_V_r, null)
@@ -89,7 +89,7 @@ class VResultActivity : BaseActivity<ActivityVresultBinding>() {
                                     binding.adContainer.addView(view)
                                     // The time is recorded only once an ad is actually added, so a
                                     // failed or skipped load does not start the 11-second wait.
-                                    App.getInstance()
+                                    App.instance
                                         .lastVResultAdShowTime = System.currentTimeMillis()
                                     // The next load starts at once with no callback, so nothing is
                                     // drawn when it completes.

@@ -33,6 +33,9 @@ class TransVpnCore : ShadowsocksConnection.Callback {
         @JvmField
         var instance: TransVpnCore? = null
 
+        @JvmStatic
+        fun getInstance() = instance ?: TransVpnCore().also { instance = it }
+
     }
 
     val connection = ShadowsocksConnection(true)
@@ -192,7 +195,7 @@ class TransVpnCore : ShadowsocksConnection.Callback {
      * Rebinding after the remote process dies restores state callbacks.
      */
     override fun onBinderDied() {
-        connection.disconnect(App.getInstance())
-        connection.connect(App.getInstance(), this)
+        connection.disconnect(App.instance)
+        connection.connect(App.instance, this)
     }
 }
