@@ -1,0 +1,134 @@
+package com.system.translate.gp
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.github.shadowsocks.bg.BaseService
+import com.github.shadowsocks.database.PrivateDatabase
+import com.github.shadowsocks.preference.DataStore
+import com.system.translate.gp.app.App
+import com.system.translate.gp.google.RemoteHelper
+import com.system.translate.gp.vpncore.TransVpnCore
+import com.translate.go.fast.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class VPNActivityTest {
+    private val shippedServers = setOf("United States-New York", "Japan-Tokyo", "Germany-Frankfurt")
+
+    @Before
+    fun freshCore() {
+        // The core outlives each test's application: bind a new one to this test's application.
+        TransVpnCore.instance?.listener = null
+        TransVpnCore.instance = null
+        TransVpnCore.getInstance().connection.connect(App.instance, TransVpnCore.getInstance())
+    }
+
+    @After
+    fun shippedDefaults() {
+        RemoteHelper.remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
+    }
+
+    private fun waitUntil(check: () -> Boolean) {
+        repeat(400) {
+            if (check()) return
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(25)
+        }
+        fail("condition not reached")
+    }
+
+    private fun resultIntent(activity: VPNActivity): Intent {
+        var intent: Intent? = null
+        waitUntil {
+            intent = shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == VResultActivity::class.java.name }
+            intent != null
+        }
+        return intent!!
+    }
+
+    private fun assertNormalLook(activity: VPNActivity) {
+        assertTrue(activity.canClick)
+        assertEquals(R.mipmap.icon_vpn_default, shadowOf(activity.binding.vpnButton.drawable).createdFromResId)
+        assertEquals(View.VISIBLE, activity.binding.hintText.visibility)
+        assertEquals("Smart Server", activity.binding.serverName.text.toString())
+    }
+
+    @Test
+    fun connectThenDisconnect() {
+        val activity = Robolectric.buildActivity(VPNActivity::class.java).setup().get()
+        activity.binding.vpnButton.performClick()
+        waitUntil { TransVpnCore.getInstance().currentState == BaseService.State.Connected && activity.canClick }
+        assertEquals(R.mipmap.icon_vpn_connected, shadowOf(activity.binding.vpnButton.drawable).createdFromResId)
+        assertEquals(View.GONE, activity.binding.hintText.visibility)
+        val server = activity.binding.serverName.text.toString()
+        assertTrue(server in shippedServers)
+        val connected = resultIntent(activity)
+        assertTrue(connected.getBooleanExtra("isConnect", false))
+        val result = Robolectric.buildActivity(VResultActivity::class.java, connected).setup().get()
+        assertEquals("Connected now", result.binding.resultTextView.text.toString())
+        assertEquals(server, result.binding.resultServer.text.toString())
+
+        activity.binding.vpnButton.performClick()
+        waitUntil { TransVpnCore.getInstance().currentState == BaseService.State.Stopped && activity.canClick }
+        assertNormalLook(activity)
+        assertFalse(resultIntent(activity).getBooleanExtra("isConnect", true))
+    }
+
+    @Test
+    fun nothingAnsweringShowsErrorAndNormalLook() {
+        RemoteHelper.remoteConfig.setDefaultsAsync(mapOf<String, Any>("servers" to "[]"))
+        val activity = Robolectric.buildActivity(VPNActivity::class.java).setup().get()
+        activity.binding.vpnButton.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Error." }
+        assertNormalLook(activity)
+        assertNotEquals(BaseService.State.Connected, TransVpnCore.getInstance().currentState)
+    }
+
+    @Test
+    fun connectingCancelledByGoingToBackgroundGivesNoToast() {
+        val controller = Robolectric.buildActivity(VPNActivity::class.java).setup()
+        controller.get().binding.vpnButton.performClick()
+        assertFalse(controller.get().canClick)
+        controller.pause().stop()
+        waitUntil { controller.get().canClick }
+        assertNull(ShadowToast.getLatestToast())
+        assertNotEquals(BaseService.State.Connected, TransVpnCore.getInstance().currentState)
+    }
+
+    @Test
+    fun avgTimeIsReadFromPingOutput() {
+        val core = TransVpnCore.getInstance()
+        fun ping(address: String) = Runtime.getRuntime().exec(core.composePing(address, 2)).inputStream.bufferedReader().readText()
+        assertTrue(core.getAvgTime(ping("127.0.0.1"))!!.toDouble() >= 0.0)
+        // No address: ping prints a usage error and no "avg" line.
+        assertNull(core.getAvgTime(ping("")))
+    }
+
+    @Test
+    fun onlyServersThatAnsweredArePicked() {
+        val unusable = (1..5).joinToString("") { """,{"name":"Osaka$it","address":"","port":1,"pwd":"x"}""" }
+        RemoteHelper.remoteConfig.setDefaultsAsync(mapOf<String, Any>("servers" to
+            """[{"name":"Japan","country":[{"name":"Tokyo","address":"127.0.0.1","port":8389,"pwd":"local-only"}$unusable]}]"""))
+        val activity = Robolectric.buildActivity(VPNActivity::class.java).setup().get()
+        val (error, server) = runBlocking { TransVpnCore.getInstance().getFastServer(activity) }
+        assertNull(error)
+        assertEquals("Japan-Tokyo", server!!.name)
+        assertEquals("127.0.0.1", PrivateDatabase.profileDao.getById(DataStore.profileId)!!.host)
+    }
+}
