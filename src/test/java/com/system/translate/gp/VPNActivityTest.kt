@@ -1,7 +1,5 @@
 package com.system.translate.gp
 
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import com.github.shadowsocks.bg.BaseService
 import com.github.shadowsocks.database.PrivateDatabase
@@ -16,7 +14,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -25,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class VPNActivityTest {
@@ -44,24 +40,6 @@ class VPNActivityTest {
         RemoteHelper.remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
     }
 
-    private fun waitUntil(check: () -> Boolean) {
-        repeat(400) {
-            if (check()) return
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(25)
-        }
-        fail("condition not reached")
-    }
-
-    private fun resultIntent(activity: VPNActivity): Intent {
-        var intent: Intent? = null
-        waitUntil {
-            intent = shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == VResultActivity::class.java.name }
-            intent != null
-        }
-        return intent!!
-    }
-
     private fun assertNormalLook(activity: VPNActivity) {
         assertTrue(activity.canClick)
         assertEquals(R.mipmap.icon_vpn_default, shadowOf(activity.binding.vpnButton.drawable).createdFromResId)
@@ -78,7 +56,7 @@ class VPNActivityTest {
         assertEquals(View.GONE, activity.binding.hintText.visibility)
         val server = activity.binding.serverName.text.toString()
         assertTrue(server in shippedServers)
-        val connected = resultIntent(activity)
+        val connected = nextStarted(activity, VResultActivity::class.java)
         assertTrue(connected.getBooleanExtra("isConnect", false))
         val result = Robolectric.buildActivity(VResultActivity::class.java, connected).setup().get()
         assertEquals("Connected now", result.binding.resultTextView.text.toString())
@@ -87,7 +65,7 @@ class VPNActivityTest {
         activity.binding.vpnButton.performClick()
         waitUntil { TransVpnCore.getInstance().currentState == BaseService.State.Stopped && activity.canClick }
         assertNormalLook(activity)
-        assertFalse(resultIntent(activity).getBooleanExtra("isConnect", true))
+        assertFalse(nextStarted(activity, VResultActivity::class.java).getBooleanExtra("isConnect", true))
     }
 
     @Test
