@@ -2,6 +2,7 @@ package com.system.translate.gp
 
 import android.graphics.Bitmap
 import com.system.translate.gp.bean.Translate
+import com.system.translate.gp.bean.TranslateResult
 import com.system.translate.gp.core.Store
 import com.system.translate.gp.core.TranslateManager
 import kotlinx.coroutines.CoroutineScope
