@@ -66,7 +66,7 @@ class OcrPermissionTest {
         val home = askFromHome()
         answer(home, PackageManager.PERMISSION_DENIED)
         val dialog = home.supportFragmentManager.findFragmentByTag("PermissionDialog") as PermissionDialog
-        dialog.requireView().findViewById<View>(R.id.confirm).performClick()
+        dialog.requireView().findViewById<View>(R.id.confirm)!!.performClick()
         val started = started(home)
         val settings: Intent = started.single { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS }
         assertEquals(Uri.fromParts("package", home.packageName, null), settings.data)
