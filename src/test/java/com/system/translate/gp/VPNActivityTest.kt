@@ -1,5 +1,7 @@
 package com.system.translate.gp
 
+import android.app.Activity
+import android.os.Looper
 import android.view.View
 import com.github.shadowsocks.bg.BaseService
 import com.github.shadowsocks.database.PrivateDatabase
@@ -40,6 +42,15 @@ class VPNActivityTest {
         RemoteHelper.remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
     }
 
+    /** Presses connect and grants the VPN permission the system asks for. */
+    private fun connect(activity: VPNActivity) {
+        activity.binding.vpnButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, null)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun assertNormalLook(activity: VPNActivity) {
         assertTrue(activity.canClick)
         assertEquals(R.mipmap.icon_vpn_default, shadowOf(activity.binding.vpnButton.drawable).createdFromResId)
@@ -50,7 +61,7 @@ class VPNActivityTest {
     @Test
     fun connectThenDisconnect() {
         val activity = Robolectric.buildActivity(VPNActivity::class.java).setup().get()
-        activity.binding.vpnButton.performClick()
+        connect(activity)
         waitUntil { TransVpnCore.getInstance().currentState == BaseService.State.Connected && activity.canClick }
         assertEquals(R.mipmap.icon_vpn_connected, shadowOf(activity.binding.vpnButton.drawable).createdFromResId)
         assertEquals(View.GONE, activity.binding.hintText.visibility)
@@ -72,7 +83,7 @@ class VPNActivityTest {
     fun nothingAnsweringShowsErrorAndNormalLook() {
         RemoteHelper.remoteConfig.setDefaultsAsync(mapOf<String, Any>("servers" to "[]"))
         val activity = Robolectric.buildActivity(VPNActivity::class.java).setup().get()
-        activity.binding.vpnButton.performClick()
+        connect(activity)
         waitUntil { ShadowToast.getTextOfLatestToast() == "Error." }
         assertNormalLook(activity)
         assertNotEquals(BaseService.State.Connected, TransVpnCore.getInstance().currentState)
@@ -81,7 +92,7 @@ class VPNActivityTest {
     @Test
     fun connectingCancelledByGoingToBackgroundGivesNoToast() {
         val controller = Robolectric.buildActivity(VPNActivity::class.java).setup()
-        controller.get().binding.vpnButton.performClick()
+        connect(controller.get())
         assertFalse(controller.get().canClick)
         controller.pause().stop()
         waitUntil { controller.get().canClick }
