@@ -57,7 +57,10 @@ class OCRActivityTest {
 
     private fun takePhotoAndRead(activity: OCRActivity): String {
         activity.binding.takePhoto.performClick()
-        waitUntil { activity.binding.resultCover.isVisible }
+        waitUntil {
+            startedClosingAds(activity)
+            activity.binding.resultCover.isVisible
+        }
         return activity.binding.result.text.toString()
     }
 

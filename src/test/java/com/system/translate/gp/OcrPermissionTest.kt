@@ -7,7 +7,6 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import com.google.android.gms.ads.AdActivity
 import com.system.translate.gp.app.App
 import com.system.translate.gp.dialog.PermissionDialog
 import com.translate.go.fast.R
@@ -27,8 +26,7 @@ class OcrPermissionTest {
         val home = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
         home.binding.ocrButton.performClick()
         waitUntil {
-            shadowOf(home).nextStartedActivity?.takeIf { it.component?.className == AdActivity::class.java.name }
-                ?.let { Robolectric.buildActivity(AdActivity::class.java, it).setup().destroy() }
+            startedClosingAds(home)
             shadowOf(home).lastRequestedPermission != null
         }
         return home
@@ -41,8 +39,6 @@ class OcrPermissionTest {
         home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(grant))
         shadowOf(Looper.getMainLooper()).idle()
     }
-
-    private fun started(home: IndexActivity) = generateSequence { shadowOf(home).nextStartedActivity }.toList()
 
     @Test
     fun grantedOnAskingOpensOcr() {
@@ -57,7 +53,7 @@ class OcrPermissionTest {
         shadowOf(App.instance.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
         val home = askFromHome()
         answer(home, PackageManager.PERMISSION_DENIED)
-        assertTrue(started(home).none { it.component?.className == OCRActivity::class.java.name })
+        assertTrue(startedClosingAds(home).none { it.component?.className == OCRActivity::class.java.name })
         assertNull(home.supportFragmentManager.findFragmentByTag("PermissionDialog"))
     }
 
@@ -67,7 +63,7 @@ class OcrPermissionTest {
         answer(home, PackageManager.PERMISSION_DENIED)
         val dialog = home.supportFragmentManager.findFragmentByTag("PermissionDialog") as PermissionDialog
         dialog.requireView().findViewById<View>(R.id.confirm)!!.performClick()
-        val started = started(home)
+        val started = startedClosingAds(home)
         val settings: Intent = started.single { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS }
         assertEquals(Uri.fromParts("package", home.packageName, null), settings.data)
         assertTrue(started.none { it.component?.className == OCRActivity::class.java.name })

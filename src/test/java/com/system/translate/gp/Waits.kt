@@ -19,15 +19,19 @@ fun waitUntil(check: () -> Boolean) {
     fail("condition not reached")
 }
 
+/** The activities started so far, less the interstitials among them, which are shown and closed. */
+fun startedClosingAds(from: Activity): List<Intent> =
+    generateSequence { shadowOf(from).nextStartedActivity }.toList().filter {
+        val ad = it.component?.className == AdActivity::class.java.name
+        if (ad) Robolectric.buildActivity(AdActivity::class.java, it).setup().destroy()
+        !ad
+    }
+
 /** The next started activity of class [cls]; interstitials shown on the way are closed. */
 fun nextStarted(from: Activity, cls: Class<out Activity>): Intent {
     var found: Intent? = null
     waitUntil {
-        val intent = shadowOf(from).nextStartedActivity
-        if (intent?.component?.className == AdActivity::class.java.name) {
-            Robolectric.buildActivity(AdActivity::class.java, intent).setup().destroy()
-        }
-        found = intent?.takeIf { it.component?.className == cls.name }
+        found = startedClosingAds(from).firstOrNull { it.component?.className == cls.name }
         found != null
     }
     return found!!
