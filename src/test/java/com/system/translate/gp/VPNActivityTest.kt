@@ -35,6 +35,8 @@ class VPNActivityTest {
         TransVpnCore.instance?.listener = null
         TransVpnCore.instance = null
         TransVpnCore.getInstance().connection.connect(App.instance, TransVpnCore.getInstance())
+        // Its first state report arrives before any screen listens, as after App.onCreate.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @After
