@@ -1,6 +1,10 @@
 package com.system.translate.gp
 
 import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
 import android.os.Looper
 import androidx.core.view.isVisible
 import com.system.translate.gp.app.App
@@ -17,11 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.awt.Color
-import java.awt.Font
-import java.awt.RenderingHints
-import java.awt.image.BufferedImage
-import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class OCRActivityTest {
@@ -35,23 +34,15 @@ class OCRActivityTest {
         shadowOf(App.instance).grantPermissions(Manifest.permission.CAMERA)
     }
 
-    /**
-     * Points the camera at a picture of printed [text]. Drawn with AWT: Robolectric's legacy
-     * graphics (the only mode on this host) do not rasterise Canvas text.
-     */
+    /** Points the camera at a picture of printed [text], drawn here. */
     private fun pointCameraAt(text: String) {
-        val image = BufferedImage(900, 200, BufferedImage.TYPE_INT_RGB)
-        image.createGraphics().apply {
-            color = Color.WHITE
-            fillRect(0, 0, 900, 200)
-            color = Color.BLACK
-            font = Font(Font.SANS_SERIF, Font.PLAIN, 64)
-            setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON)
-            drawString(text, 40, 130)
-            dispose()
+        val picture = Bitmap.createBitmap(900, 200, Bitmap.Config.ARGB_8888)
+        Canvas(picture).apply {
+            drawColor(Color.WHITE)
+            drawText(text, 40f, 130f, Paint().apply { color = Color.BLACK; textSize = 64f; isAntiAlias = true })
         }
         val file = folder.newFile("$text.png")
-        ImageIO.write(image, "png", file)
+        file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
         System.setProperty("camera.frame.file", file.path)
     }
 
