@@ -1,6 +1,8 @@
 package com.system.translate.gp
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.github.shadowsocks.bg.BaseService
@@ -79,6 +81,21 @@ class VPNActivityTest {
         waitUntil { TransVpnCore.getInstance().currentState == BaseService.State.Stopped && activity.canClick }
         assertNormalLook(activity)
         assertFalse(nextStarted(activity, VResultActivity::class.java).getBooleanExtra("isConnect", true))
+    }
+
+    @Test
+    fun resultShortcutsOpenTextTranslationAndOcr() {
+        shadowOf(App.instance).grantPermissions(Manifest.permission.CAMERA)
+        val disconnected = Intent(App.instance, VResultActivity::class.java).putExtra("isConnect", false)
+        val result = Robolectric.buildActivity(VResultActivity::class.java, disconnected).setup().get()
+        assertEquals("Disconnected now", result.binding.resultTextView.text.toString())
+        result.binding.transButton.performClick()
+        nextStarted(result, MainActivity::class.java)
+        assertTrue(result.isFinishing)
+        val again = Robolectric.buildActivity(VResultActivity::class.java, disconnected).setup().get()
+        again.binding.ocrButton.performClick()
+        nextStarted(again, OCRActivity::class.java)
+        assertTrue(again.isFinishing)
     }
 
     @Test
