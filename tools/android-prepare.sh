@@ -5,8 +5,7 @@
 #     target/classes (target/test-classes);
 #  2. rewrites each aar's res so Debian's aapt v1 accepts it;
 #  3. runs aapt: R classes for the app and every library package, and the resource apk with assets;
-#  4. writes com/android/tools/test_config.properties, which Robolectric reads;
-#  5. lays out target/src-main: src/main/java without the pom's interim exclusion list.
+#  4. writes com/android/tools/test_config.properties, which Robolectric reads.
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 t=$base/target
@@ -57,6 +56,3 @@ android_resource_apk=$t/resources.ap_
 android_custom_package=com.translate.go.fast
 PROPS
 
-# src-main: a tree of links to src/main/java, less the interim exclusion list
-rm -rf "$t/src-main"; cp -rs "$base/src/main/java" "$t/src-main"
-for f in ${INTERIM_EXCLUDED:-}; do rm -f "$t/src-main/$f" "$t/src-main/${f//\$/\$\$}"; done  # Maven reads $$ as $
