@@ -165,8 +165,7 @@ class StartAndHomeTest {
         val prompt = Robolectric.buildActivity(VFullScreenHitActivity::class.java).setup().get()
         assertEquals("Skip(3)", prompt.binding.refuse.text.toString())
         assertFalse(prompt.binding.refuse.isEnabled)
-        idle(3)
-        assertEquals("Skip", prompt.binding.refuse.text.toString())
+        waitUntil { prompt.binding.refuse.text.toString() == "Skip" }
         prompt.binding.refuse.performClick()
         assertTrue(prompt.isFinishing && refused)
         assertEquals(1, logged("landing_pop_0"))
