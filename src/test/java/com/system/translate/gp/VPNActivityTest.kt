@@ -83,6 +83,27 @@ class VPNActivityTest {
         assertFalse(nextStarted(activity, VResultActivity::class.java).getBooleanExtra("isConnect", true))
     }
 
+    /** Grants the VPN permission that [activity] asked for (plain starts are skipped). */
+    private fun grantAsked(activity: Activity) {
+        var asked: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitUntil {
+            asked = generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.requestCode != -1 }
+            asked != null
+        }
+        shadowOf(activity).receiveResult(asked!!.intent, Activity.RESULT_OK, null)
+    }
+
+    @Test
+    fun promptAcceptConnectsOnItsOwn() {
+        val prompt = Robolectric.buildActivity(VFullScreenHitActivity::class.java).setup().get()
+        prompt.binding.okButton.performClick()
+        grantAsked(prompt)
+        val vpn = nextStarted(prompt, VPNActivity::class.java)
+        assertEquals(1, vpn.getIntExtra("from", 0))
+        grantAsked(Robolectric.buildActivity(VPNActivity::class.java, vpn).setup().get())
+        waitUntil { TransVpnCore.getInstance().currentState == BaseService.State.Connected }
+    }
+
     @Test
     fun resultShortcutsOpenTextTranslationAndOcr() {
         shadowOf(App.instance).grantPermissions(Manifest.permission.CAMERA)
