@@ -1,4 +1,4 @@
-// Stand-in for Play services Tasks (the first commit carries merged copies of its internal classes, which would replace the served jar's own): a continueWith step: runs zzb on the source task and completes zzc with what it returns.
+// Stand-in for Play services Tasks (the first commit carries merged copies of its internal classes, which would replace the served jar's own): a continueWith step: hands the source task to the first commit's continueWith runnable (tasks.zzc), which runs zzb and completes zzc.
 package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;
@@ -16,22 +16,6 @@ public final class zzd<TResult, R> implements zzq<TResult> {
 
     @Override
     public void zzd(Task<TResult> task) {
-        zza.execute(() -> {
-            if (task.isCanceled()) {
-                zzc.zzc();
-                return;
-            }
-            R value;
-            try {
-                value = zzb.then(task);
-            } catch (RuntimeExecutionException e) {
-                zzc.zza(e.getCause() instanceof Exception ? (Exception) e.getCause() : e);
-                return;
-            } catch (Exception e) {
-                zzc.zza(e);
-                return;
-            }
-            zzc.zzb(value);
-        });
+        zza.execute(new zzc(this, task));
     }
 }

@@ -142,17 +142,13 @@ public final class zzw<TResult> extends Task<TResult> {
 
     @Override
     public Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener) {
-        add(task -> executor.execute(() -> listener.onComplete(task)));
+        add(new zzj<>(executor, listener));
         return this;
     }
 
     @Override
     public Task<TResult> addOnCanceledListener(Executor executor, OnCanceledListener listener) {
-        add(task -> {
-            if (task.isCanceled()) {
-                executor.execute(listener::onCanceled);
-            }
-        });
+        add(new zzh<>(executor, listener));
         return this;
     }
 
