@@ -2,11 +2,14 @@ package com.system.translate.gp.http
 
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
+import com.system.translate.gp.db.AppDataBase
+import com.system.translate.gp.db.TranslateGo
 import com.system.translate.gp.http.bean.Cope
 import com.system.translate.gp.http.bean.Herd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -36,5 +39,14 @@ open class HttpService {
         builder.url(HttpClient.apiService)
         builder.post(body.toRequestBody())
         return HttpClient.async(HttpClient.okHttpClient.newCall(builder.build()), false)
+    }
+
+    /** One post off the main thread; a failed one is stored for UploadDataBase. */
+    fun postOrStore(body: String, service: String) {
+        scope.launch {
+            if (!post(body, service)) {
+                AppDataBase.dataBase.insert(TranslateGo(body))
+            }
+        }
     }
 }

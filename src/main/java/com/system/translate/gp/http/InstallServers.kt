@@ -2,9 +2,6 @@ package com.system.translate.gp.http
 
 import com.alibaba.fastjson.JSONObject
 import com.android.installreferrer.api.ReferrerDetails
-import com.system.translate.gp.db.AppDataBase
-import com.system.translate.gp.db.TranslateGo
-import kotlinx.coroutines.launch
 
 object InstallServers : HttpService() {
     /** Reports the install referrer once; a failed post is stored for UploadDataBase. */
@@ -17,10 +14,6 @@ object InstallServers : HttpService() {
             this["install_time"] = response.installBeginTimestampSeconds
             this["instant"] = response.googlePlayInstantParam
         }
-        scope.launch {
-            if (!post(install.toJSONString(), "install-services")) {
-                AppDataBase.dataBase.insert(TranslateGo(install.toJSONString()))
-            }
-        }
+        postOrStore(install.toJSONString(), "install-services")
     }
 }

@@ -1,9 +1,6 @@
 package com.system.translate.gp.http
 
 import com.alibaba.fastjson.JSONObject
-import com.system.translate.gp.db.AppDataBase
-import com.system.translate.gp.db.TranslateGo
-import kotlinx.coroutines.launch
 
 object SessionServers : HttpService() {
     /** A session report: the common body with zeal "session". */
@@ -11,10 +8,6 @@ object SessionServers : HttpService() {
 
     /** One post; a failed one is stored for UploadDataBase. */
     fun send(jsonObject: JSONObject) {
-        scope.launch {
-            if (!post(jsonObject.toJSONString(), "session-services")) {
-                AppDataBase.dataBase.insert(TranslateGo(jsonObject.toJSONString()))
-            }
-        }
+        postOrStore(jsonObject.toJSONString(), "session-services")
     }
 }
