@@ -6,12 +6,10 @@ import android.os.Looper
 import com.google.android.gms.ads.AdActivity
 import com.google.android.gms.ads.AdRequest
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.system.translate.gp.ad.AdDataReader
 import com.system.translate.gp.ad.AdRequestLoader
 import com.system.translate.gp.ad.CacheStore
 import com.system.translate.gp.ad.bean.AdLoadPosition
 import com.system.translate.gp.ad.bean.interAd
-import com.system.translate.gp.ad.bean.nativeAd
 import com.system.translate.gp.app.App
 import com.system.translate.gp.core.ConnectingOnBackException
 import com.system.translate.gp.google.InstallReferrerHelper
@@ -33,10 +31,7 @@ import java.time.Duration
 class StartAndHomeTest {
     @Before
     fun clean() {
-        interAd.job?.cancel()
-        nativeAd.job?.cancel()
-        CacheStore.map.clear()
-        AdDataReader.adStoreKV.clearAll()
+        resetAds()
         InstallReferrerHelper.isStickModel = false
         InstallReferrerHelper.mmkv.clearAll()
         FirebaseAnalytics.events.clear()
@@ -48,16 +43,6 @@ class StartAndHomeTest {
     }
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-
-    /** Home's coroutines wait in real time (launchWhenResumed's delays), so this waits in real time. */
-    private fun waitFor(check: () -> Boolean): Boolean {
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return true
-            Thread.sleep(100)
-        }
-        return check()
-    }
 
     private fun Activity.next() = shadowOf(this).nextStartedActivity
 

@@ -4,6 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import com.google.android.gms.ads.AdActivity
+import com.system.translate.gp.ad.AdDataReader
+import com.system.translate.gp.ad.CacheStore
+import com.system.translate.gp.ad.bean.interAd
+import com.system.translate.gp.ad.bean.nativeAd
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -17,6 +21,16 @@ fun waitUntil(check: () -> Boolean) {
         Thread.sleep(25)
     }
     fail("condition not reached")
+}
+
+/** Idles the main looper and waits in real time, 100 ms a step, up to [seconds]; whether [check] held. */
+fun waitFor(seconds: Int = 5, check: () -> Boolean): Boolean {
+    repeat(seconds * 10) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (check()) return true
+        Thread.sleep(100)
+    }
+    return check()
 }
 
 /** The activities started so far, less the interstitials among them, which are shown and closed. */
@@ -35,4 +49,12 @@ fun nextStarted(from: Activity, cls: Class<out Activity>): Intent {
         found != null
     }
     return found!!
+}
+
+/** No ad loading, cached or counted: each ad test starts from nothing. */
+fun resetAds() {
+        interAd.job?.cancel()
+        nativeAd.job?.cancel()
+        CacheStore.map.clear()
+        AdDataReader.adStoreKV.clearAll()
 }

@@ -9,6 +9,8 @@ import android.widget.ImageView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.system.translate.gp.IndexActivity
+import com.system.translate.gp.resetAds
+import com.system.translate.gp.waitFor
 import com.system.translate.gp.OCRActivityCallbacks
 import com.system.translate.gp.ad.bean.AdmobNative
 import com.system.translate.gp.mmkv
@@ -34,10 +36,7 @@ import java.time.Duration
 class AdRulesTest {
     @Before
     fun clean() {
-        interAd.job?.cancel()
-        nativeAd.job?.cancel()
-        CacheStore.map.clear()
-        AdDataReader.adStoreKV.clearAll()
+        resetAds()
         FirebaseAnalytics.events.clear()
         // the caps the splash's config parse leaves (clickTimes 3, showTimes 20)
         AdDataReader.totalClickTimes = 3
@@ -64,14 +63,6 @@ class AdRulesTest {
     private fun settle(ms: Long = 1500) = repeat((ms / 100).toInt()) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(100)
-    }
-
-    private fun waitFor(check: () -> Boolean): Boolean {
-        repeat(50) {
-            if (check()) return true
-            settle(100)
-        }
-        return check()
     }
 
     private fun homeAds() = FirebaseAnalytics.events.count { it.first == "ad_home" }

@@ -10,6 +10,7 @@ import com.system.translate.gp.app.App
 import com.system.translate.gp.db.AppDataBase
 import com.system.translate.gp.db.TranslateGo
 import com.system.translate.gp.google.Firebase
+import com.system.translate.gp.waitFor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -56,15 +57,6 @@ class BackendReportsTest {
     private fun stopServer() {
         server.stop()
         server.postStatus = -1
-    }
-
-    private fun waitFor(seconds: Int, check: () -> Boolean): Boolean {
-        repeat(seconds * 10) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return true
-            Thread.sleep(100)
-        }
-        return check()
     }
 
     private fun posts(zeal: String) = server.received.toList().map { JSON.parseObject(it.third) to it.second }
