@@ -9,10 +9,11 @@ import com.optimaize.langdetect.LanguageDetectorBuilder;
 import com.optimaize.langdetect.ngram.NgramExtractors;
 import com.optimaize.langdetect.profiles.LanguageProfileReader;
 import com.optimaize.langdetect.text.CommonTextObjectFactories;
+import java.io.Closeable;
 import java.io.IOException;
 import java.util.List;
 
-public class LanguageIdentifier {
+public class LanguageIdentifier implements Closeable {
     private static LanguageDetector detector;
 
     private static synchronized LanguageDetector detector() throws IOException {
@@ -24,7 +25,10 @@ public class LanguageIdentifier {
         return detector;
     }
 
+    private boolean closed;
+
     public Task<String> identifyLanguage(String text) {
+        if (closed) return Tasks.forException(new IllegalStateException("LanguageIdentifier has been closed"));
         try {
             List<DetectedLanguage> found = detector().getProbabilities(
                     CommonTextObjectFactories.forDetectingShortCleanText().forText(text));
@@ -33,5 +37,10 @@ public class LanguageIdentifier {
         } catch (IOException e) {
             return Tasks.forException(e);
         }
+    }
+
+    @Override
+    public void close() {
+        closed = true;
     }
 }

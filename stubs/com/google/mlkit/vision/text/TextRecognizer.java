@@ -14,12 +14,13 @@ import com.google.mlkit.vision.text.devanagari.DevanagariTextRecognizerOptions;
 import com.google.mlkit.vision.text.japanese.JapaneseTextRecognizerOptions;
 import com.google.mlkit.vision.text.korean.KoreanTextRecognizerOptions;
 import java.awt.image.BufferedImage;
+import java.io.Closeable;
 import java.io.File;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import net.sourceforge.tess4j.Tesseract;
 
-public class TextRecognizer {
+public class TextRecognizer implements Closeable {
     private static final String TESSDATA = "/usr/share/tesseract-ocr/5/tessdata";
     private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "text-recognition");
@@ -63,5 +64,10 @@ public class TextRecognizer {
             }
         });
         return source.getTask();
+    }
+
+    /** Holds nothing between calls: each process() starts its own Tesseract. */
+    @Override
+    public void close() {
     }
 }

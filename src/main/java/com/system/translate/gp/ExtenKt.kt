@@ -19,7 +19,7 @@ val cpuType: String = try {
     // also ends in "unknown".
     val process = Runtime.getRuntime().exec("getprop ro.product.cpu.abi")
     val inputStream = process.inputStream
-    BufferedReader(InputStreamReader(inputStream)).readLine()
+    BufferedReader(InputStreamReader(inputStream)).use { it.readLine() }.also { process.destroy() }
 } catch (e: Exception) {
     "unknown"
 }

@@ -99,12 +99,18 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding>() {
                 }
             }
             addListener(object : Animator.AnimatorListener {
+                // Set by cancel() (onPause), which also calls onAnimationEnd: a cancelled run ends
+                // with nothing shown, and the next onResume starts the progress again.
+                private var isCancelled = false
+
                 override fun onAnimationStart(animation: Animator) {
+                    isCancelled = false
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
+                    if (isCancelled) return
                     // When the screen is no longer active, skip the ad and go straight on.
-                    if (isPaused && !App.isFront) {
+                    if (isPaused || !App.isFront) {
                         startToMainActivity()
                     } else {
                         if (App.instance.isExits(IndexActivity::class.java)) {
@@ -134,6 +140,7 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding>() {
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
+                    isCancelled = true
                 }
 
                 override fun onAnimationRepeat(animation: Animator) {
@@ -148,8 +155,8 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding>() {
             // The short delay lets a closing ad or a pending resume settle before the lifecycle
             // state is checked.
             delay(200)
-            // Only a resumed activity navigates and finishes. Otherwise nothing happens here, and
-            // a later resume runs the animations again.
+            // Only a resumed activity navigates and finishes. Otherwise the shown-ad flag is
+            // cleared, so that a later resume runs the animations again.
             if (lifecycle.currentState == Lifecycle.State.RESUMED) {
                 if (App.isFront) {
                     // 未在管理页 not on the management page
@@ -161,6 +168,8 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding>() {
                     Timber.e("interAd   is paused")
                 }
                 finish()
+            } else {
+                App.instance.loadingAdIsShowed = false
             }
 
         }

@@ -15,6 +15,7 @@ import com.system.translate.gp.core.ConnectingOnBackException
 import com.system.translate.gp.google.InstallReferrerHelper
 import com.system.translate.gp.vpncore.TransVpnCore
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +90,18 @@ class StartAndHomeTest {
     }
 
     @Test
+    fun leavingTheSplashInItsSecondStageNeitherShowsTheAdNorGoesOn() {
+        interAd.job = Job() // a load still under way: the second stage runs its whole length
+        ShadowChoreographer.setPaused(true) // one animation frame a step of the clock
+        val loading = Robolectric.buildActivity(LoadingActivity::class.java).setup()
+        repeat(200) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) } // 3.2 s in
+        loading.pause().resume()
+        idle(1)
+        assertEquals(0, logged("ad_loading_1"))
+        assertFalse(loading.get().isFinishing)
+    }
+
+    @Test
     fun returningToTheForegroundShowsTheSplash() {
         val index = Robolectric.buildActivity(IndexActivity::class.java).setup()
         assertEquals(LoadingActivity::class.java.name, index.get().next().component?.className)
@@ -141,6 +155,12 @@ class StartAndHomeTest {
         assertTrue(waitFor { InstallReferrerHelper.isStickModel })
         val index = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
         assertTrue(waitFor { index.next()?.component?.className == VFullScreenHitActivity::class.java.name })
+    }
+
+    @Test
+    fun anotherReferrerIsNotFromFacebook() {
+        InstallReferrerHelper.mmkv.encode("installReferrer", "utm_source=google-play&utm_medium=organic")
+        assertFalse(runBlocking { InstallReferrerHelper.getIsFromFb() })
     }
 
     @Test

@@ -66,11 +66,11 @@ object AdRequestLoader {
             listOf<AdData>()
         }
 
-        // Only entries for this position are kept, tried in ascending priority order. sortedBy is
-        // stable, so entries with equal priority keep their config order.
+        // Only entries for this position are kept, tried in ascending numeric priority order.
+        // sortedBy is stable, so entries with equal priority keep their config order.
         results.addAll(
             searchFilter.filter { it.adLoadPosition == adLoadPosition }
-                .sortedBy { it.priority }
+                .sortedBy { it.priority.toIntOrNull() }
                 .toMutableList()
         )
 
@@ -106,10 +106,10 @@ object AdRequestLoader {
                     // Both checks are repeated before each entry, because an earlier entry or
                     // another caller may have filled the cache or reached the limit meanwhile.
                     doFinal(adRequestPosition)
-                    // cancel() only marks this job cancelled. The loop stops at the next
-                    // suspension point, which throws CancellationException.
+                    // cancel() only marks this job cancelled and does not stop the loop, so the
+                    // loop is left here: each further entry would call doFinal again.
                     cancel()
-                    continue
+                    break
                 }
 
                 //如果已有缓存 直接结束
@@ -117,7 +117,7 @@ object AdRequestLoader {
                     Timber.e("${adRequestPosition.adLoadPosition.name} 存在缓存")
                     doFinal(adRequestPosition)
                     cancel()
-                    continue
+                    break
                 }
 
                 Timber.e("${adRequestPosition.adLoadPosition.name} 开始加载  id=${adData.id} 优先级=${adData.priority} type==${adData.adType} plat==${adData.plat} ")
@@ -223,6 +223,7 @@ object AdRequestLoader {
                         // are not tried.
                         doFinal(adRequestPosition)
                         cancel()
+                        break
                     }
                 }
             }

@@ -287,7 +287,7 @@ class App: Application(), LifecycleEventObserver {
         // gets its recognition script and Bing codes, and the result is stored in
         // Source.supportSourceLists.
         val mlKitBuffer = Buffer()
-        mlKitBuffer.writeAll(App.instance.assets.open("mlkitTextTranslate.json").source())
+        App.instance.assets.open("mlkitTextTranslate.json").source().use { mlKitBuffer.writeAll(it) }
         val mlKitParse = JSON.parseArray(mlKitBuffer.readUtf8())
         val mlKitList = ArrayList<Translate>()
         for (item in mlKitParse) {
@@ -296,7 +296,7 @@ class App: Application(), LifecycleEventObserver {
         }
 
         val bingBuffer = Buffer()
-        bingBuffer.writeAll(App.instance.assets.open("bingTextTranslate.json").source())
+        App.instance.assets.open("bingTextTranslate.json").source().use { bingBuffer.writeAll(it) }
         val bingParse = JSON.parseArray(bingBuffer.readUtf8())
         val bingList = ArrayList<Translate>()
         for (item in bingParse) {
@@ -305,7 +305,7 @@ class App: Application(), LifecycleEventObserver {
         }
 
         val recognitionBuffer = Buffer()
-        recognitionBuffer.writeAll(App.instance.assets.open("textRecognition.json").source())
+        App.instance.assets.open("textRecognition.json").source().use { recognitionBuffer.writeAll(it) }
         val recognitionParse = JSON.parseArray(recognitionBuffer.readUtf8())
         val recognitionList = ArrayList<Translate>()
         for (item in recognitionParse) {

@@ -24,6 +24,7 @@ interface ITranslator {
                 .addOnFailureListener {
                     continuation.resume("")
                 }
+                .addOnCompleteListener { close() }
         }
     }
 

@@ -46,9 +46,11 @@ class OnDeviceTranslation(
                     .setSourceLanguage(sourceLanguage)
                     .setTargetLanguage(targetLanguage)
                     .build()
-                Translation.getClient(options).translate(text)
+                val client = Translation.getClient(options)
+                client.translate(text)
                     .addOnSuccessListener(TaskSuccessListener(coroutine))
                     .addOnFailureListener(TaskFailureListener(coroutine))
+                    .addOnCompleteListener { client.close() }
             }
         // Null covers both the failure listener and a successful task that yielded no text.
         return if (result == null){

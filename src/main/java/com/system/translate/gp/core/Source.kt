@@ -8,12 +8,11 @@ object Source {
     fun getSupportRecognitionList(): MutableList<Translate> {
         // Copies the list, but the Translate entries are shared, so setting check changes the
         // stored items.
-        val list = MutableList(supportSourceLists.size){ supportSourceLists[it]}
+        val list = supportSourceLists.sortedBy { it.mlKit }.toMutableList()
         list.forEach {
-            // With auto detect as the last source, the first unsorted entry gets checked and the
-            // others keep their earlier flags.
+            // With auto detect as the last source, only the first entry in sorted order is checked.
             if (Store.lastSource.mlKit == Store.autoTranslate.mlKit){
-                list[0].check = true
+                it.check = it === list[0]
             }else{
                 it.check = it.mlKit == Store.lastSource.mlKit
             }

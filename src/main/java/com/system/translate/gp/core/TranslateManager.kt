@@ -55,9 +55,11 @@ object TranslateManager {
             "Kore" -> KoreanTextRecognizerOptions.Builder().build()
             else -> TextRecognizerOptions.DEFAULT_OPTIONS
         }
-        TextRecognition.getClient(options).process(InputImage.fromBitmap(bitmap, 0))
+        val recognizer = TextRecognition.getClient(options)
+        recognizer.process(InputImage.fromBitmap(bitmap, 0))
             .addOnSuccessListener { continuation.resume(it.text.trim()) }
             .addOnFailureListener { continuation.resume("") }
+            .addOnCompleteListener { recognizer.close() }
     }
 
     /**

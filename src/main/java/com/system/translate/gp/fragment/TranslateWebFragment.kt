@@ -1,6 +1,7 @@
 package com.system.translate.gp.fragment
 
 import android.annotation.SuppressLint
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -47,7 +48,7 @@ class TranslateWebFragment : BaseFragment<FragmentTranslateWebBinding>() {
         val settings = binding.webView.settings
         settings.javaScriptEnabled = true // 启用 JavaScript
         settings.defaultTextEncodingName = Charsets.UTF_8.displayName()
-        binding.webView.loadUrl("https://www.bing.com/translator/?text=${text}&from=${from.biYingCode}&to=${to.biYingCode}")
+        binding.webView.loadUrl("https://www.bing.com/translator/?text=${Uri.encode(text)}&from=${from.biYingCode}&to=${to.biYingCode}")
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 Timber.e("bing trans ${from.mlKit} to ${to.mlKit}")

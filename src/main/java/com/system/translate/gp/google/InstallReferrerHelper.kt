@@ -76,6 +76,8 @@ object InstallReferrerHelper {
                 if (!stored.isNullOrEmpty()) return@withTimeoutOrNull stored
                 suspendCancellableCoroutine<String?> { cont ->
                     runCatching {
+                        // The client of an attempt that timed out is closed before it is replaced.
+                        if (::refer.isInitialized) refer.endConnection()
                         refer = InstallReferrerClient.newBuilder(App.instance).build()
                         refer.startConnection(object : InstallReferrerStateListener {
                             override fun onInstallReferrerSetupFinished(responseCode: Int) {
@@ -131,7 +133,7 @@ object InstallReferrerHelper {
         } else {
             isStickModel = false
             mmkv.encode("isStickModel", "false")
-            callBack(true)
+            callBack(false)
         }
     }
 

@@ -13,9 +13,9 @@ object FirstOpenService : HttpService() {
 
     fun send() {
         scope.launch {
-            // Each of the 5 rounds posts, stores the body if that post failed, then waits 10
-            // seconds. This runs about 50 seconds in total and does not stop early on success.
-            repeat(5) { // 连续尝试5次 每10秒
+            // Up to 5 rounds, 10 seconds apart: the first post that goes through ends them, and
+            // the body is stored for a later upload only when the fifth post fails too.
+            repeat(5) { time -> // 连续尝试5次 每10秒
                 val zeal = getJSONObject()
                 zeal["zeal"] = "first_open"
                 val builder = Request.Builder()
@@ -24,13 +24,16 @@ object FirstOpenService : HttpService() {
                 builder.post(zeal.toJSONString().toRequestBody())
                 builder.addHeader("HttpService", "first-open-services")
                 val flag = HttpClient.async(HttpClient.okHttpClient.newCall(builder.build()), false)
-                if (!flag) {
+                if (flag) {
+                    mmkv.encode("isUploadFirst", true)
+                    return@launch
+                }
+                if (time == 4) {
                     AppDataBase.dataBase.insert(TranslateGo(zeal.toJSONString()))
                 }
                 delay(10000)
             }
-            // The "isUploadFirst" flag is set after all rounds, whatever their results, unless
-            // cancelled.
+            // The "isUploadFirst" flag is set on success, or after all rounds, unless cancelled.
             if (isActive) {
                 mmkv.encode("isUploadFirst", true)
             }

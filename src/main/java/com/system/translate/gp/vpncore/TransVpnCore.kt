@@ -180,7 +180,7 @@ class TransVpnCore : ShadowsocksConnection.Callback {
 
     override fun onServiceConnected(service: IShadowsocksService) {
         // An out-of-range state index from the service falls back to Idle rather than throwing.
-        val currentState = try {
+        currentState = try {
             BaseService.State.values()[service.state]
         } catch (t: Throwable) {
             BaseService.State.Idle

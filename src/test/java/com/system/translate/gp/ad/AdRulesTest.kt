@@ -71,8 +71,10 @@ class AdRulesTest {
     fun unitsAreTriedInPriorityOrderUntilOneLoads() {
         // priority 1 has no unit id, so its load fails and priority 2 is next; priority 3 is never needed
         remoteAds(3, 20, "unit-3" to 3, "unit-2" to 2, "" to 1)
-        AdRequestLoader.loadAd(home().get(), interAd)
+        var ends = 0
+        AdRequestLoader.loadAd(home().get(), interAd) { ends++ }
         idle(1)
+        assertEquals(1, ends) // the caller hears of the end once, though priority 3 was left
         assertEquals("unit-2", CacheStore.getCache(AdLoadPosition.interAd)?.adData?.id)
     }
 

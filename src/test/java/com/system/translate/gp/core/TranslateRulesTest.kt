@@ -1,6 +1,7 @@
 package com.system.translate.gp.core
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.system.translate.gp.ChooseLanguageActivity
@@ -9,6 +10,7 @@ import com.system.translate.gp.bean.ResultType
 import com.system.translate.gp.bean.Translate
 import com.system.translate.gp.bean.TranslateResult
 import com.system.translate.gp.bean.TranslateType
+import com.system.translate.gp.fragment.TranslateWebFragment
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -90,5 +92,14 @@ class TranslateRulesTest {
         assertEquals(TranslateType.simi, result.translateType)
         assertEquals("Bonjour", result.destStr)
         assertTrue(FirebaseAnalytics.events.any { it.first == "all_true_simi" })
+    }
+
+    @Test
+    fun bingPageGetsTheWholeText() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        MainScope().launch { BingTranslator().translate(activity, "R&D #1 100%", language("en"), language("fr"), 0L) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = activity.supportFragmentManager.findFragmentByTag("TranslateWebFragment") as TranslateWebFragment
+        assertEquals("R&D #1 100%", Uri.parse(shadowOf(page.binding.webView).lastLoadedUrl).getQueryParameter("text"))
     }
 }

@@ -12,6 +12,8 @@ import com.system.translate.gp.db.TranslateGo
 import com.system.translate.gp.google.Firebase
 import com.system.translate.gp.waitFor
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -71,6 +73,11 @@ class BackendReportsTest {
         rows.any { marker in it.value }
     }
 
+    /** Ends the first-open sends under way (the one App's start began), so that only a test's own posts count. */
+    private fun endFirstOpenSends() = runBlocking {
+        FirstOpenService.scope.coroutineContext[Job]!!.run { cancelChildren(); children.forEach { it.join() } }
+    }
+
     private fun assertCommonBody(body: JSONObject) {
         assertEquals(App.instance.packageName, body.getJSONObject("cope").getString("blare"))
         assertEquals("knowles", body.getJSONObject("herd").getString("cassette"))
@@ -97,10 +104,27 @@ class BackendReportsTest {
     }
 
     @Test
+    fun firstOpenStopsOnceAPostGoesThrough() {
+        endFirstOpenSends()
+        IpServers.httpJob?.let { runBlocking { it.join() } }
+        IpServers.ip = "first-open-test" // marks this test's posts (other sandboxes' start-ups post too)
+        val sent = { posts("first_open").count { it.first.getJSONObject("cope").getString("bangkok") == "first-open-test" } }
+        server.postStatus = 500
+        FirstOpenService.send()
+        assertTrue(waitFor(5) { sent() == 1 })
+        assertFalse(stored("first_open")) // four more tries are left
+        server.postStatus = 200
+        assertTrue(waitFor(12) { sent() == 2 })
+        assertFalse(waitFor(11) { sent() > 2 })
+        assertFalse(stored("first_open"))
+    }
+
+    @Test
     fun failedReportsAreStoredThenReSentAndDeleted() {
+        endFirstOpenSends()
         stopServer()
         FirstOpenService.send()
-        assertTrue(waitFor(5) { rows().any { "first_open" in it.value } })
+        assertTrue(waitFor(45) { rows().any { "first_open" in it.value } }) // after its fifth try
         val stored = rows()
         server = BackendServer().start()
         runBlocking { UploadDataBase.send().join() }
