@@ -17,7 +17,7 @@ object Source {
                 it.check = it.mlKit == Store.lastSource.mlKit
             }
         }
-        return list.sortedBy { it.mlKit }.toMutableList()
+        return list
     }
 
     fun getSupportTextSourceLists(): MutableList<Translate> {
