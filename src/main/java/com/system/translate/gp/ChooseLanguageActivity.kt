@@ -2,7 +2,6 @@ package com.system.translate.gp
 
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.viewbinding.ViewBinding
 import com.system.translate.gp.ad.AdRequestLoader
 import com.system.translate.gp.ad.bean.interAd
 import com.system.translate.gp.adapter.LanguageAdapter
@@ -80,12 +79,12 @@ class ChooseLanguageActivity : BaseActivity<ActivityChooseLanguageBinding>() {
     }
 
     override fun initViews() {
-        (binding as ActivityChooseLanguageBinding).toolBar.addStatusBarTopPadding()
-        (binding as ActivityChooseLanguageBinding).back.setOnClickListener { onBackPressed() }
+        binding.toolBar.addStatusBarTopPadding()
+        binding.back.setOnClickListener { onBackPressed() }
         AdRequestLoader.loadAd(this, interAd, null)
-        (binding as ActivityChooseLanguageBinding).recyclerView.layoutManager =
+        binding.recyclerView.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        (binding as ActivityChooseLanguageBinding).recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             if (from == 0) Store.lastSource = list[position] else Store.lastDest = list[position]
             setResult(RESULT_OK, Intent().putExtra("position", position))

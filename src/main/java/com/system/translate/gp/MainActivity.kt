@@ -7,7 +7,6 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 import com.system.translate.gp.ad.AdRequestLoader
 import com.system.translate.gp.ad.AdmobInterAd
 import com.system.translate.gp.ad.CacheStore
@@ -56,9 +55,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnKeyboardChangedListe
     }
 
     override fun initData() {
-        (binding as ActivityMainBinding).recyclerView.layoutManager =  LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        (binding as ActivityMainBinding).recyclerView.adapter = adapter
-        (binding as ActivityMainBinding).recyclerView.isVisible = list.isNotEmpty()
+        binding.recyclerView.layoutManager =  LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.isVisible = list.isNotEmpty()
     }
 
     override fun initViews() {
@@ -68,40 +67,40 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnKeyboardChangedListe
         // Preloads the interstitial so a cached ad can be ready for back press or the first
         // translation.
         AdRequestLoader.loadAd(this, interAd, null)
-        (binding as ActivityMainBinding).toolBar.addStatusBarTopPadding()
+        binding.toolBar.addStatusBarTopPadding()
         showChooseLanguage()
-        (binding as ActivityMainBinding).back.setOnClickListener {
+        binding.back.setOnClickListener {
             finish()
         }
-        (binding as ActivityMainBinding).root.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutListener((binding as ActivityMainBinding).root, this))
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutListener(binding.root, this))
 
-        (binding as ActivityMainBinding).translateButton.setOnClickListener {
+        binding.translateButton.setOnClickListener {
             translate()
         }
 
-        (binding as ActivityMainBinding).sourceLayout.setOnClickListener {
+        binding.sourceLayout.setOnClickListener {
             val intent = Intent(this, ChooseLanguageActivity::class.java)
             intent.putExtra("type", 0).putExtra("from", 0)
             // The result callback of resultLauncher is empty. The picked languages are instead
             // re-read from Store in onResume.
             resultLauncher.launch(intent)
         }
-        (binding as ActivityMainBinding).destLayout.setOnClickListener {
+        binding.destLayout.setOnClickListener {
             val intent = Intent(this, ChooseLanguageActivity::class.java)
             intent.putExtra("type", 0).putExtra("from", 1)
             resultLauncher.launch(intent)
         }
-        (binding as ActivityMainBinding).ocrButton.setOnClickListener {
+        binding.ocrButton.setOnClickListener {
             CameraPermissionAction(this).invoke()
         }
         // The guide overlays swallow clicks so the views underneath stay untouched
-        (binding as ActivityMainBinding).hitView1.setOnClickListener { }
-        (binding as ActivityMainBinding).hintView2.setOnClickListener { }
+        binding.hitView1.setOnClickListener { }
+        binding.hintView2.setOnClickListener { }
     }
 
     private fun translate() {
         val inputText = Ref.ObjectRef<String>()
-        inputText.element = (binding as ActivityMainBinding).editText.text.toString()
+        inputText.element = binding.editText.text.toString()
         // The first translation ends the guide, as ClickListener1's path does.
         mmkv.encode("isTextFirst", false)
         setGuideView()
@@ -123,13 +122,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnKeyboardChangedListe
     }
 
     fun showChooseLanguage() {
-        (binding as ActivityMainBinding).sourceLanguage.text = Store.lastSource.mlKit
-        (binding as ActivityMainBinding).destLanguage.text = Store.lastDest.mlKit
+        binding.sourceLanguage.text = Store.lastSource.mlKit
+        binding.destLanguage.text = Store.lastDest.mlKit
     }
 
     override fun onBackPressed() {
         // While the finger guide is visible, back is ignored.
-        if ((binding as ActivityMainBinding).fingerView.isVisible) return
+        if (binding.fingerView.isVisible) return
 
         Firebase.logEvent(Firebase.ad_home_1, null)
 
@@ -158,9 +157,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnKeyboardChangedListe
         // Zero or negative heights are applied as is. Positive heights also lift the panel by the
         // status bar height, because the toolbar is padded by that amount.
         if (height <= 0) {
-            (binding as ActivityMainBinding).inputPanel.translationY = height.toFloat()
+            binding.inputPanel.translationY = height.toFloat()
         } else {
-            (binding as ActivityMainBinding).inputPanel.translationY = -(height.toFloat() + statusBarHeight)
+            binding.inputPanel.translationY = -(height.toFloat() + statusBarHeight)
         }
     }
 
@@ -174,7 +173,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnKeyboardChangedListe
     override fun onResume() {
         super.onResume()
         showChooseLanguage()
-        (binding as ActivityMainBinding).inputPanel.translationY = 0f
+        binding.inputPanel.translationY = 0f
         homeJob = lifecycleScope.launchWhenResumed {
             // The event is logged only if the screen stays resumed for 200 ms.
             delay(200)
@@ -185,10 +184,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnKeyboardChangedListe
     var homeJob: Job? = null
 
     fun setGuideView() {
-        (binding as ActivityMainBinding).hitView1.isVisible = isTextFirst()
-        (binding as ActivityMainBinding).hintView2.isVisible = isTextFirst()
-        (binding as ActivityMainBinding).fingerView.isVisible = isTextFirst()
-        (binding as ActivityMainBinding).hitView3.isVisible = isTextFirst()
+        binding.hitView1.isVisible = isTextFirst()
+        binding.hintView2.isVisible = isTextFirst()
+        binding.fingerView.isVisible = isTextFirst()
+        binding.hitView3.isVisible = isTextFirst()
     }
 
     val resultLauncher =

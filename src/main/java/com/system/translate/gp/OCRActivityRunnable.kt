@@ -18,7 +18,6 @@ import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.events.Event
 import com.google.firebase.events.EventHandler
-import com.system.translate.gp.databinding.ActivityOcractivityBinding
 import java.util.ArrayList
 
 // 共用的 Runnable：classId 决定 first/second 的类型和执行的任务
@@ -56,7 +55,7 @@ class OCRActivityRunnable private constructor(
                 // executor where blocking is acceptable.
                 val cameraProvider = cameraProviderFuture.get() as ProcessCameraProvider
                 val preview = Preview.Builder().build()
-                preview.setSurfaceProvider((activity.binding as ActivityOcractivityBinding).viewFinder.surfaceProvider)
+                preview.setSurfaceProvider(activity.binding.viewFinder.surfaceProvider)
                 val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
                 try {
                     // Existing use cases are unbound before binding, because binding the same use

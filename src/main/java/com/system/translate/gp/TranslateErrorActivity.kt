@@ -3,7 +3,6 @@ package com.system.translate.gp
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBinding
 import com.system.translate.gp.ad.AdDataReader
 import com.system.translate.gp.ad.AdRequestLoader
 import com.system.translate.gp.ad.CacheStore

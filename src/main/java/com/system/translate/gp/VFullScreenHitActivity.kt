@@ -52,22 +52,22 @@ class VFullScreenHitActivity : BaseActivity<ActivityVfullScreenHitBinding>() {
     }
 
     override fun initViews() {
-        (binding as ActivityVfullScreenHitBinding).toolBar.addStatusBarTopPadding()
+        binding.toolBar.addStatusBarTopPadding()
         Firebase.logEvent(Firebase.landing_pop)
         totalCount = 3
-        (binding as ActivityVfullScreenHitBinding).refuse.setOnClickListener {
+        binding.refuse.setOnClickListener {
             finish()
             Firebase.logEvent(Firebase.landing_pop_0)
             refuseAction?.invoke()
         }
 
-        (binding as ActivityVfullScreenHitBinding).okButton.setOnClickListener {
+        binding.okButton.setOnClickListener {
             Firebase.logEvent(Firebase.landing_pop_1)
             vpnPermission.launch(null)
             acceptAction?.invoke()
         }
 
-        val textView = (binding as ActivityVfullScreenHitBinding).refuse
+        val textView = binding.refuse
         this.lifecycleScope.launch {
             // Counts down from 3, one step per second, keeping skip disabled; e.g. it shows
             // Skip(3), Skip(2), Skip(1), then enables plain Skip after about 3 seconds.

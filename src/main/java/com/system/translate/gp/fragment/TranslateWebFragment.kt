@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBinding
 import com.system.translate.gp.base.BaseActivity
 import com.system.translate.gp.base.BaseFragment
 import com.system.translate.gp.bean.Translate
