@@ -3,9 +3,8 @@ package com.system.translate.gp
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.impl.Config
 import androidx.camera.core.impl.ImageCaptureConfig
-import kotlin.jvm.internal.Lambda
 
-object OCRActivityImageCapture : Lambda<Any?>(0), () -> Any? {
+object OCRActivityImageCapture : () -> Any? {
     override fun invoke(): Any? {
         val builder = ImageCapture.Builder()
         // 拍照模式 0：质量优先

@@ -2,9 +2,8 @@ package com.system.translate.gp
 
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
-import kotlin.jvm.internal.Lambda
 
-class OCRActivityShowTranslateAd21(val coroutine: CancellableContinuation<Boolean>) : Lambda<Any?>(0), () -> Any? {
+class OCRActivityShowTranslateAd21(val coroutine: CancellableContinuation<Boolean>) : () -> Any? {
     override fun invoke(): Any? {
         // The continuation may be resumed only once. If this lambda is invoked a second time, the
         // resume call throws IllegalStateException.

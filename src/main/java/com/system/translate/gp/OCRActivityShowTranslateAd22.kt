@@ -2,9 +2,8 @@ package com.system.translate.gp
 
 import com.system.translate.gp.ad.AdRequestLoader
 import com.system.translate.gp.ad.bean.interAd
-import kotlin.jvm.internal.Lambda
 
-class OCRActivityShowTranslateAd22(val activity: OCRActivity) : Lambda<Any?>(0), () -> Any? {
+class OCRActivityShowTranslateAd22(val activity: OCRActivity) : () -> Any? {
 
     // 加载插页广告
     override fun invoke(): Any? {
