@@ -83,7 +83,7 @@ class OCRActivity : BaseActivity<ActivityOcractivityBinding>() {
                 val cache = CacheStore.getCache(AdLoadPosition.interAd)
                 if (!isPaused && App.isFront && cache is AdmobInterAd) {
                     Firebase.logEvent(Firebase.ad_ocr, null)
-                    cache.show(this@OCRActivity, { OCRActivityShowTranslateAd21(continuation)() }, { OCRActivityShowTranslateAd22(this@OCRActivity)() })
+                    cache.show(this@OCRActivity, { OCRActivityTranslateAdDismissed(continuation)() }, { OCRActivityTranslateAdReload(this@OCRActivity)() })
                 } else {
                     continuation.resume(true)
                 }
@@ -110,10 +110,10 @@ class OCRActivity : BaseActivity<ActivityOcractivityBinding>() {
         Firebase.logEvent(Firebase.ad_home_1, null)
         val ad = CacheStore.getCache(AdLoadPosition.interAd) as? AdmobInterAd
         if (ad != null) {
-            ad.show(this, { OCRActivityShowBackToHomeAd1(this)() }, { OCRActivityShowBackToHomeAd2(this)() })
+            ad.show(this, { OCRActivityBackToHome(this)() }, { OCRActivityBackToHomeAdReload(this)() })
         } else {
-            OCRActivityShowBackToHomeAd2(this)()
-            OCRActivityShowBackToHomeAd1(this)()
+            OCRActivityBackToHomeAdReload(this)()
+            OCRActivityBackToHome(this)()
         }
         Firebase.logEvent(Firebase.landing_return, null)
     }

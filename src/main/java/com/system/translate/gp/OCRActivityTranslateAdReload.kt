@@ -3,7 +3,7 @@ package com.system.translate.gp
 import com.system.translate.gp.ad.AdRequestLoader
 import com.system.translate.gp.ad.bean.interAd
 
-class OCRActivityShowTranslateAd22(val activity: OCRActivity) : () -> Any? {
+class OCRActivityTranslateAdReload(val activity: OCRActivity) : () -> Any? {
 
     // 加载插页广告
     override fun invoke(): Any? {
