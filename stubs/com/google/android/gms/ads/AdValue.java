@@ -1,28 +1,27 @@
-// Stand-in for AdMob's AdValue (the ads SDK is not served and needs Google's ad servers): what an impression earned. The app reads both the getters and the
-// SDK's field names zza (precision type), zzb (currency code), zzc (value in micros).
+// Stand-in for AdMob's AdValue (the ads SDK is not served and needs Google's ad servers): what an impression earned.
 package com.google.android.gms.ads;
 
 public final class AdValue {
-    public final int zza;
-    public final String zzb;
-    public final long zzc;
+    private final int precisionType;
+    private final String currencyCode;
+    private final long valueMicros;
 
     public AdValue(int precisionType, String currencyCode, long valueMicros) {
-        this.zza = precisionType;
-        this.zzb = currencyCode;
-        this.zzc = valueMicros;
+        this.precisionType = precisionType;
+        this.currencyCode = currencyCode;
+        this.valueMicros = valueMicros;
     }
 
     public int getPrecisionType() {
-        return zza;
+        return precisionType;
     }
 
     public String getCurrencyCode() {
-        return zzb;
+        return currencyCode;
     }
 
     public long getValueMicros() {
-        return zzc;
+        return valueMicros;
     }
 
     public @interface PrecisionType {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.net.ConnectivityManager
 import android.util.TypedValue
+import com.google.android.gms.ads.AdValue
 import com.system.translate.gp.app.App
 import com.system.translate.gp.google.Firebase
 import com.tencent.mmkv.MMKV
@@ -57,8 +58,8 @@ fun CoroutineScope.sendHttp() {
 
 /* AdValue.PrecisionType 的名称 */
 fun Int.getPrecisionType(): String = when (this) {
-    1 -> "ESTIMATED"
-    2 -> "PUBLISHER_PROVIDED"
-    3 -> "PRECISE"
+    AdValue.PrecisionType.ESTIMATED -> "ESTIMATED"
+    AdValue.PrecisionType.PUBLISHER_PROVIDED -> "PUBLISHER_PROVIDED"
+    AdValue.PrecisionType.PRECISE -> "PRECISE"
     else -> "UNKNOWN"
 }

@@ -12,11 +12,10 @@ abstract class ResultAd(var adData: AdData) {
     var onAdLoadFiled : ((LoadAdError) -> Unit)? = null
 
     fun uploadGoogleAdVe(adValue : AdValue, adNetwork : String) {
-        // Reads AdValue fields by their internal names; valueMicros is in millionths, so 25000
-        // becomes 0.025.
-        val valueMicros = adValue.zzc
-        val currencyCode = adValue.zzb
-        val precisionType = adValue.zza
+        // valueMicros is in millionths, so 25000 becomes 0.025.
+        val valueMicros = adValue.valueMicros
+        val currencyCode = adValue.currencyCode
+        val precisionType = adValue.precisionType
         val doubleValue = valueMicros.toDouble() / 1000000
         //广告总收益
         mmkv.encode("Total_Ads_Revenue_001", mmkv.decodeDouble("Total_Ads_Revenue_001", 0.0) + doubleValue)

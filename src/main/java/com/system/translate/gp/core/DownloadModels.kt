@@ -46,9 +46,9 @@ class DownloadModels {
             .addOnSuccessListener { models ->
                 models?.apply {
                     for (model in this) {
-                        // A model counts as present only when this field equals the code exactly,
+                        // A model counts as present only when its language equals the code exactly,
                         // so case differences read as absent.
-                        if (model.zzb == translate.mlKitCode) {
+                        if (model.language == translate.mlKitCode) {
                             isHas = true
                             break
                         }
