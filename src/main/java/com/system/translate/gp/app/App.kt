@@ -167,7 +167,7 @@ class App: Application(), LifecycleEventObserver {
 
         System.setProperty("kotlinx.coroutines.debug", "on")
 
-        if (Build.VERSION.SDK_INT >= 24 && DataStore.directBootAware && Core.user.isUserUnlocked) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && DataStore.directBootAware && Core.user.isUserUnlocked) {
             DirectBoot.flushTrafficStats()
         }
         // The acl assets are copied again only when the package's lastUpdateTime differs from the
@@ -189,10 +189,10 @@ class App: Application(), LifecycleEventObserver {
             }
             DataStore.publicStore.putLong("assetUpdateTime", Core.packageInfo.lastUpdateTime)
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             with(Core.notification) {
                 createNotificationChannels(listOf(NotificationChannel("service-vpn", Core.app.getText(R.string.service_vpn),
-                    if (Build.VERSION.SDK_INT >= 28) NotificationManager.IMPORTANCE_MIN else NotificationManager.IMPORTANCE_LOW),
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) NotificationManager.IMPORTANCE_MIN else NotificationManager.IMPORTANCE_LOW),
                     NotificationChannel("service-proxy", Core.app.getText(R.string.service_proxy),
                         NotificationManager.IMPORTANCE_LOW),
                     NotificationChannel("service-transproxy", Core.app.getText(R.string.service_transproxy),
@@ -269,7 +269,7 @@ class App: Application(), LifecycleEventObserver {
             }
         })
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 设置WebView目录
             val processName = getAppNameByPID(android.os.Process.myPid())
             // WebView on API 28+ does not allow several processes to share one data directory.
