@@ -37,8 +37,7 @@ class ClickListener1(private val target: Any) : View.OnClickListener {
                     imm?.hideSoftInputFromWindow(it.windowToken, 0)
                 }
                 Firebase.logEvent(Firebase.all_use, mutableMapOf("go" to "te"))
-                val content = target.binding.editText.text.toString().trim()
-                var sourceText = content
+                var sourceText = target.binding.editText.text.toString().trim()
                 // Fall back to a sample text when the input is empty
                 if (sourceText.isEmpty()) {
                     sourceText = "hello"

@@ -10,8 +10,7 @@ class TaskSuccessListener(
     override fun onSuccess(it: Any?) {
         // The task result is cast to a nullable String, so a null result resumes the coroutine
         // with null.
-        val result = it as String?
-        coroutine.resume(result)
+        coroutine.resume(it as String?)
     }
 
 }

@@ -18,7 +18,6 @@ import java.util.TimeZone
  */
 @Keep
 data class Cope(val anti: String = run {
-    val cpuType = com.system.translate.gp.cpuType
     return@run try {
         val connectivityManager =
             App.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
@@ -45,7 +44,6 @@ data class Cope(val anti: String = run {
                         val marriage : String = "",
                         val blare : String = App.instance.packageName,
                         val magna : String = run{
-                            val cpuType = com.system.translate.gp.cpuType
                             // Uses the system display metrics, which do not depend on the app's
                             // own configuration.
                             return@run Resources.getSystem().displayMetrics.densityDpi.toString()
