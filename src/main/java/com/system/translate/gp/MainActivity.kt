@@ -63,7 +63,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), OnKeyboardChangedListe
     override fun initViews() {
         setGuideView()
         val downloadModels = DownloadModels()
-        lifecycleScope.launch { downloadModels.downloadDefaultModes() }
+        lifecycleScope.launch { downloadModels.downloadDefaultModels() }
         // Preloads the interstitial so a cached ad can be ready for back press or the first
         // translation.
         AdRequestLoader.loadAd(this, interAd, null)

@@ -58,7 +58,7 @@ class OCRActivity : BaseActivity<ActivityOcractivityBinding>() {
         super.onResume()
         binding.sourceLanguage.text = Store.lastSource.mlKit
         binding.destLanguage.text = Store.lastDest.mlKit
-        lifecycleScope.launch { form(Store.lastSource) }
+        lifecycleScope.launch { downloadMissingModels(Store.lastSource) }
     }
 
     fun setGuideView() {

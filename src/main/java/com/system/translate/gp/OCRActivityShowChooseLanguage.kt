@@ -4,15 +4,15 @@ import com.system.translate.gp.bean.Translate
 import com.system.translate.gp.core.DownloadModels
 import com.system.translate.gp.core.Store
 
-suspend fun form(form: Translate){
+suspend fun downloadMissingModels(source: Translate){
     // 如果没有源语言模型，那么下载源语言模型
-    if (DownloadModels().isHasModel(form)) {
+    if (DownloadModels().isHasModel(source)) {
     } else {
-        DownloadModels().downLoadModes(form)
+        DownloadModels().downloadModel(source)
     }
     // 如果没有目标语言模型，那么下载目标语言模型
     if (DownloadModels().isHasModel(Store.lastDest)) {
     } else {
-        DownloadModels().downLoadModes(Store.lastDest)
+        DownloadModels().downloadModel(Store.lastDest)
     }
 }

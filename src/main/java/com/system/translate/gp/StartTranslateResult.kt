@@ -16,10 +16,10 @@ import kotlinx.coroutines.launch
 suspend fun CoroutineScope.startTranslateResult(
     activity: OCRActivity,
     croppedBitmap: Bitmap,
-    form: Translate
+    source: Translate
 ): TranslateResult {
     launch {
         delay(2500)
     }
-    return TranslateManager.translateQcrText(activity, croppedBitmap, form, Store.lastDest)
+    return TranslateManager.translateOcrText(activity, croppedBitmap, source, Store.lastDest)
 }

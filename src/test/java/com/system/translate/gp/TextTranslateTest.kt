@@ -71,7 +71,7 @@ class TextTranslateTest {
     fun twoTextsGiveTwoResultsNewestFirst() {
         Store.lastSource = language("en")
         Store.lastDest = language("fr")
-        DownloadModels().downLoadModes(language("fr"))
+        DownloadModels().downloadModel(language("fr"))
         val main = openMain()
         translate(main, "Good morning")
         translate(main, "See you tomorrow")
@@ -130,8 +130,8 @@ class TextTranslateTest {
     @Test
     fun autoDetectGivesTheSourceOfEachSentence() {
         Store.lastDest = language("de")
-        DownloadModels().downLoadModes(language("de"))
-        DownloadModels().downLoadModes(language("fr"))
+        DownloadModels().downloadModel(language("de"))
+        DownloadModels().downloadModel(language("fr"))
         val main = openMain()
         translate(main, "The weather is lovely today and we are walking to the park together.")
         translate(main, "Le chat dort sur le canapé pendant que les enfants jouent dans le jardin.")

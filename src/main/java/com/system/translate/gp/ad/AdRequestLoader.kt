@@ -135,7 +135,7 @@ object AdRequestLoader {
                             val admobNative = AdmobNative(adData)
                             // A failed load resumes with a null ad and the error, so the loop
                             // moves on to the next-priority entry.
-                            admobNative.onAdLoadFiled = { error ->
+                            admobNative.onAdLoadFailed = { error ->
                                 cont.resume((null to error))
                             }
 
@@ -150,7 +150,7 @@ object AdRequestLoader {
 
                             builder.withAdListener(object : AdListener() {
                                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                                    admobNative.onAdLoadFiled?.invoke(loadAdError)
+                                    admobNative.onAdLoadFailed?.invoke(loadAdError)
                                 }
 
                                 override fun onAdClicked() {
@@ -184,13 +184,13 @@ object AdRequestLoader {
                             val admobInterAd = AdmobInterAd(adData)
                             // Interstitials follow the same contract as native ads: null plus
                             // error on failure, the wrapper plus null on success.
-                            admobInterAd.onAdLoadFiled = { error ->
+                            admobInterAd.onAdLoadFailed = { error ->
                                 cont.resume((null to error))
                             }
 
                             InterstitialAd.load(App.instance, adData.id, adRequest, object : InterstitialAdLoadCallback() {
                                 override fun onAdFailedToLoad(adError: LoadAdError) {
-                                    admobInterAd.onAdLoadFiled?.invoke(adError)
+                                    admobInterAd.onAdLoadFailed?.invoke(adError)
                                 }
 
                                 override fun onAdLoaded(interstitialAd: InterstitialAd) {

@@ -9,7 +9,7 @@ import com.system.translate.gp.mmkv
 
 abstract class ResultAd(var adData: AdData) {
     var createTime = System.currentTimeMillis()
-    var onAdLoadFiled : ((LoadAdError) -> Unit)? = null
+    var onAdLoadFailed : ((LoadAdError) -> Unit)? = null
 
     fun uploadGoogleAdVe(adValue : AdValue, adNetwork : String) {
         // valueMicros is in millionths, so 25000 becomes 0.025.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import timber.log.Timber
 
 class DownloadModels {
-    fun downLoadModes(translate: Translate) {
+    fun downloadModel(translate: Translate) {
         if (translate.mlKitCode.isNullOrEmpty()) {
             return
         }
@@ -65,14 +65,14 @@ class DownloadModels {
      * English and the device language are each checked, then downloaded only if missing. When both
      * are the same, the second check runs again for that code.
      */
-    suspend fun downloadDefaultModes() {
+    suspend fun downloadDefaultModels() {
         if (!isHasModel(Translate("en"))) {
-            downLoadModes(Translate("en"))
+            downloadModel(Translate("en"))
         } else {
             Log.e("DownloadModels", "local has en model")
         }
         if (!isHasModel(Translate(Locale.getDefault().language.lowercase()))) {
-            downLoadModes(Translate(Locale.getDefault().language.lowercase()))
+            downloadModel(Translate(Locale.getDefault().language.lowercase()))
         } else {
             Log.e(
                 "DownloadModels",

@@ -38,7 +38,7 @@ object TranslateManager {
      * Recognises the picture's text in the source language's script, then translates it. No text
      * found gives an Error result.
      */
-    suspend fun translateQcrText(activity: OCRActivity, bitmap: Bitmap, from: Translate, to: Translate): TranslateResult {
+    suspend fun translateOcrText(activity: OCRActivity, bitmap: Bitmap, from: Translate, to: Translate): TranslateResult {
         val text = recognizeText(bitmap, from.script)
         if (text.isEmpty()) return TranslateResult(from, to, "", "", ResultType.Error)
         Firebase.logEvent(Firebase.oc_take_identi, null)

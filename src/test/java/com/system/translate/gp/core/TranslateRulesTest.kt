@@ -70,7 +70,7 @@ class TranslateRulesTest {
     fun isHasModelOnlyAfterDownload() {
         val welsh = Translate("cy", "Welsh")
         assertEquals(false, hasModel(welsh))
-        DownloadModels().downLoadModes(welsh)
+        DownloadModels().downloadModel(welsh)
         assertEquals(true, hasModel(welsh))
     }
 
